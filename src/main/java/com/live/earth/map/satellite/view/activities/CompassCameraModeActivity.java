@@ -1,0 +1,55 @@
+package com.live.earth.map.satellite.view.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.l_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.earth.map.satellite.view.R;
+
+import e.g_2;
+
+import bindings.CompassCameraModeBinding;
+
+import extensions.ViewClicks;
+
+/**
+ * Back-arrow-only camera compass screen. The layout is inflated by hand and checked for required
+ * views before it becomes the content view.
+ */
+public final class CompassCameraModeActivity extends g_2
+{
+
+    public CompassCameraModeBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        View root = getLayoutInflater().inflate(R.layout.activity_compass_camera_mode, null, false);
+        int missingId = R.id.ViewTop;
+        // missingId always holds the id of the view being checked, so the exception below names
+        // whichever lookup came back null.
+        View viewTop = l_2.b(root, R.id.ViewTop);
+        if (viewTop != null) {
+            missingId = R.id.imgBackArrow;
+            ImageView imgBackArrow = (ImageView) l_2.b(root, R.id.imgBackArrow);
+            if (imgBackArrow != null) {
+                binding = new CompassCameraModeBinding((ConstraintLayout) root, viewTop, imgBackArrow);
+
+                ViewClicks.setOnClick(imgBackArrow, view -> {
+                    onBackPressed();
+                    return k9.f_2.a;
+                });
+                setContentView(binding.root);
+                return;
+            }
+        }
+        // Reached only when a required view is absent.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,256 @@
+package com.live.earth.map.satellite.view.activities
+
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.net.toUri
+import androidx.viewbinding.ViewBindings
+import bindings.ActivityExploreBinding
+import gps.LocationTracker
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.Task
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.live.earth.map.satellite.view.R
+import com.mapbox.geojson.Point
+import com.mapbox.mapboxsdk.Mapbox
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
+import com.mapbox.mapboxsdk.maps.Style
+import java.io.IOException
+import java.util.Locale
+
+class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
+    private var binding: ActivityExploreBinding? = null
+    private var mapboxMap: MapboxMap? = null
+    lateinit var gpsTracker: LocationTracker
+    private var timestamp: Long = 0
+    var currentAddress : String? = null
+    var currentPoint : Point? = null
+    var addressLine : String? = null
+    private var autoCenter = true
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private lateinit var locationRequest: LocationRequest
+    private lateinit var locationCallback: LocationCallback
+    var latitude  = 0.0
+    var longitude = 0.0
+
+    // Converts coordinates to a readable address line and shows it in the location field.
+    @Throws(IOException::class)
+    fun updateAddress(lat: Double, lng: Double) {
+
+        val geocoder = Geocoder(this@ExploreActivity, Locale.getDefault())
+        // At most one match is requested, and only the first line of the first address is shown.
+        val Address: List<Address> = geocoder.getFromLocation(lat, lng, 1) as List<Address>
+        addressLine = Address[ZERO_INDEX].getAddressLine(ZERO_INDEX)
+        // A null or blank line leaves the field's current text unchanged.
+        if (!addressLine.isNullOrBlank()) {
+            binding?.currentLocationTextView?.setText(addressLine)
+        }
+    }
+
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+
+        // Mapbox must be initialized with your Access Token first.
+        Mapbox.getInstance(this@ExploreActivity, resources.getString(R.string.mapbox_access_token))
+        // The layout inflated below contains a MapView, so Mapbox is set up before that inflation
+        // and before super.onCreate.
+        super.onCreate(savedInstanceState)
+
+        // Bind the Activity layout
+        val rootView = layoutInflater.inflate(R.layout.activity_explore, null, false)
+        // Fails with the name of the first required view missing from the layout
+        fun <T : View> requireView(id: Int): T =
+            ViewBindings.findChildViewById<T>(rootView, id)
+                ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        binding = ActivityExploreBinding(
+            rootView as ConstraintLayout,
+            requireView<View>(R.id.ViewTop),
+            requireView<FloatingActionButton>(R.id.copy_current_location),
+            requireView<FloatingActionButton>(R.id.current_current_location),
+            requireView<EditText>(R.id.current_location_text_view),
+            requireView<FloatingActionButton>(R.id.mapTypeBtn),
+            requireView<MapView>(R.id.myLocationMap),
+            requireView<FloatingActionButton>(R.id.search_current_location),
+            requireView<ImageView>(R.id.share_current_location)
+        )
+
+        // The MapView gets the saved state before getMapAsync. onMapReady is called later and
+        // keeps the map for the style toggle and camera move.
+        binding?.myLocationMap?.onCreate(savedInstanceState)
+        binding?.myLocationMap?.getMapAsync(this@ExploreActivity)
+
+
+        // Get Initial Location
+        gpsTracker = LocationTracker(this@ExploreActivity)
+        val tempLongitude = gpsTracker.longitude
+        val tempLatitude = gpsTracker.latitude
+        Point.fromLngLat(tempLongitude, tempLatitude)
+        currentAddress = gpsTracker.getAddress(applicationContext).toString()
+        if (!currentAddress.isNullOrBlank()) {
+            binding?.currentLocationTextView?.setText(currentAddress)
+        }
+
+        // Fused Loc Provider
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this@ExploreActivity)
+        // Asks for a single high-accuracy fix at a 5 ms interval. setMaxUpdates(1) ends the
+        // request after that one result.
+        locationRequest = LocationRequest
+            .Builder(Priority.PRIORITY_HIGH_ACCURACY, 5L)
+            .setMinUpdateIntervalMillis(5L)
+            .setMaxUpdates(1)
+            .build()
+
+        // The delivered fix is only used as a trigger. The coordinates come from
+        // fetchCurrentLocation, which reads the last known location asynchronously, so latitude
+        // and longitude change some time after this callback.
+        locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                val location = locationResult.lastLocation
+                location?.let {
+                    fetchCurrentLocation()
+                }
+            }
+        }
+
+        // Updates are requested one second after onCreate. Callbacks run on the main looper, so
+        // the coordinate fields are only written on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                fusedLocationClient.requestLocationUpdates(
+                    locationRequest, locationCallback,
+                    Looper.getMainLooper()
+                )
+            },
+            1000L
+        )
+
+        if (binding != null) {
+            binding!!.shareCurrentLocation.setOnClickListener {
+            }
+            binding!!.copyCurrentLocation.setOnClickListener {
+                val clipboard =
+                    baseContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                val clip = ClipData.newPlainText("location", addressLine)
+                clipboard.setPrimaryClip(clip)
+                binding!!.currentLocationTextView.isEnabled = false
+                Toast.makeText(this@ExploreActivity, "Location Copied", Toast.LENGTH_SHORT).show()
+            }
+            binding!!.searchCurrentLocation.setOnClickListener {
+                val query = binding!!.currentLocationTextView.text.toString()
+                if (query.isNotBlank()) {
+                    // The "geo:0,0?q=" form passes the typed text as a search query. Uri.encode
+                    // escapes reserved characters, so "Main St" is sent as "Main%20St".
+                    val intent = Intent(Intent.ACTION_VIEW, "geo:0,0?q=${Uri.encode(query)}".toUri())
+                    startActivity(intent)
+                }
+            }
+
+            binding!!.currentCurrentLocation.setOnClickListener{
+                // latitude and longitude stay 0.0 until a last-known location arrives, so a tap
+                // before then sends "geo:0.0,0.0".
+                val intent = Intent(Intent.ACTION_VIEW, "geo:${latitude},${longitude}".toUri())
+                startActivity(intent)
+            }
+
+            binding!!.mapTypeBtn.setOnClickListener {
+                try {
+                    mapboxMap?.let { map ->
+                        val styleUrl = if (map.style?.uri == Style.SATELLITE) {
+                            Style.OUTDOORS
+                        } else {
+                            Style.SATELLITE
+                        }
+                        map.setStyle(styleUrl)
+                    }
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                }
+            }
+        }
+        // Set the root view of the activity
+        setContentView(binding?.root)
+    }
+
+    override fun onMapReady(mapboxMap1: MapboxMap) {
+        mapboxMap = mapboxMap1
+        Handler(Looper.getMainLooper()).postDelayed({
+            // The camera moves once, 3 s after the map is ready, to whatever coordinates are held
+            // at that moment, which is 0,0 if no fix has arrived. Later fixes do not move it.
+            mapboxMap?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
+        }, 3000)
+    }
+
+    @SuppressLint("MissingPermission")
+    fun fetchCurrentLocation() {
+        val task: Task<Location> = fusedLocationClient.lastLocation
+        // A null last location only shows the toast, and the previous coordinates are kept.
+        task.addOnSuccessListener { location: Location? ->
+            if (location == null) {
+                Toast.makeText(this@ExploreActivity, "Getting Your Location please wait", Toast.LENGTH_LONG).show()
+            } else {
+                latitude = location.latitude
+                longitude = location.longitude
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+
+    companion object {
+        const val  ZERO_INDEX = 0
+    }
+
+}

@@ -1,0 +1,9 @@
+package text.strings;
+
+import common.BaseText;
+
+/**
+ * Adds no members to BaseText; it only names it here.
+ */
+public class TextBase extends BaseText {
+}
