@@ -34,6 +34,11 @@ class LocationTracker(mContext: Context) : Service(), LocationListener {
     var maxResults = 1
 
     init {
+        startTracking(mContext)
+    }
+
+    /** Reads the last known fix and registers for location updates through mContext. */
+    fun startTracking(mContext: Context) {
         try {
             // get manager system service from context
             locationManager = mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager

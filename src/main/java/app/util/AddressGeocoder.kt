@@ -30,6 +30,7 @@ import w5.la_2
  * Utilities for connectivity and location checks, geocoding, dialogs and permission requests
  */
 object AddressGeocoder : InstantAppProvider {
+    @JvmStatic
     fun isLocationEnabled(activity: MainActivity): Boolean {
         return try {
             // Zero is the off mode. A missing setting is treated as disabled.
@@ -43,7 +44,8 @@ object AddressGeocoder : InstantAppProvider {
     /**
      * Shows a dialog asking the user to enable GPS
      */
-    fun showGpsDialog(activity: MainActivity) {
+    @JvmStatic
+    fun showEnableLocationDialog(activity: MainActivity) {
         AlertDialog.Builder(activity)
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Gps Location")
@@ -56,6 +58,7 @@ object AddressGeocoder : InstantAppProvider {
     /**
      * Shows a dialog asking the user to turn the internet connection on
      */
+    @JvmStatic
     fun showNoInternetDialog(activity: MainActivity) {
         AlertDialog.Builder(activity)
                 .setIcon(android.R.drawable.ic_dialog_alert)
@@ -69,6 +72,7 @@ object AddressGeocoder : InstantAppProvider {
     /**
      * Requests the location permissions using Dexter.
      */
+    @JvmStatic
     fun requestLocationPermission(activity: MainActivity) {
         // Fine and coarse location are requested together. The result goes to
         // GpsPermissionListener and request errors go to PermissionErrorListener, both on the
@@ -87,7 +91,8 @@ object AddressGeocoder : InstantAppProvider {
     /**
      * Check if mobile is connected to internet
      */
-    fun isNetworkConnected(activity: MainActivity): Boolean {
+    @JvmStatic
+    fun isInternetAvailable(activity: MainActivity): Boolean {
         val connectivityManager = activity
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetwork and getNetworkCapabilities need API 23. Only Wi-Fi or cellular transports
@@ -107,7 +112,8 @@ object AddressGeocoder : InstantAppProvider {
         }
     }
 
-    fun hasFineLocationPermission(activity: MainActivity): Boolean {
+    @JvmStatic
+    fun hasLocationPermission(activity: Context): Boolean {
         // Only fine location is checked, so a coarse-only grant returns false.
         return ActivityCompat.checkSelfPermission(
                 activity, Manifest.permission.ACCESS_FINE_LOCATION
@@ -118,7 +124,8 @@ object AddressGeocoder : InstantAppProvider {
      * Returns the first of up to five matches. Returns null when the geocoder gives no list, finds
      * no match or fails with IOException. Only the null-list case shows a toast.
      */
-    fun geocodeAddress(activity: ExploreActivity, addressString: String?): LatLng? {
+    @JvmStatic
+    fun getLatLng(activity: ExploreActivity, addressString: String?): LatLng? {
         var ll: LatLng? = null
         val geocoder = Geocoder(activity)
         val address: MutableList<Address?>?
