@@ -11,8 +11,8 @@ import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
-import app.location.LocationTracker;
-import app.permission.PermissionHelper;
+import app.location2.LocationTracker;
+import app.util.AddressGeocoder;
 
 /**
  * Runs only after the style has loaded, because the location component is activated against the
@@ -32,7 +32,7 @@ public final class LiveTrafficStyleListener implements Style.OnStyleLoaded {
         int i2 = LiveTrafficActivity.DEFAULT_FLAG;
         // Without location permission the location indicator is not activated, but the rotation
         // lock and camera move below still happen.
-        if (PermissionHelper.hasLocationPermission(liveTrafficActivity)) {
+        if (AddressGeocoder.hasLocationPermission(liveTrafficActivity)) {
             // The accuracy circle is drawn in the app's blue colour, and tracking gestures
             // management is on.
             LocationComponentOptions build = LocationComponentOptions.builder(liveTrafficActivity).trackingGesturesManagement(true).accuracyColor(ContextCompat.getColor(liveTrafficActivity, R.color.blue_color)).build();

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import com.live.earth.map.satellite.view.activities.MyLocationActivity
-import x8.LayoutHolder
+import app.binding.LayoutHolder
 
 /**
  * Copies the text shown in textView to the system clipboard.

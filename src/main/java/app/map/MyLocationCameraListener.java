@@ -7,7 +7,7 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import app.location.LocationTracker;
+import app.location2.LocationTracker;
 
 /**
  * Moves the camera back to the tracker's current position on each click.

@@ -11,8 +11,8 @@ import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
-import app.location.LocationTracker;
-import app.permission.PermissionHelper;
+import app.location2.LocationTracker;
+import app.util.AddressGeocoder;
 
 /**
  * Style-loaded handler for the my-location screen. It mirrors the live traffic handler, so changes
@@ -32,7 +32,7 @@ public final class MyLocationStyleListener implements Style.OnStyleLoaded {
         int i2 = MyLocationActivity.DEFAULT_FLAG;
         // The location indicator needs permission. The rotation lock and camera move below run
         // with or without it.
-        if (PermissionHelper.hasLocationPermission(myLocationActivity)) {
+        if (AddressGeocoder.hasLocationPermission(myLocationActivity)) {
             // Tracking gestures management is on, and the accuracy circle uses the app's blue
             // colour.
             LocationComponentOptions build = LocationComponentOptions.builder(myLocationActivity).trackingGesturesManagement(true).accuracyColor(ContextCompat.getColor(myLocationActivity, R.color.blue_color)).build();

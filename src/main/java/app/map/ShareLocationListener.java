@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.live.earth.map.satellite.view.activities.MyLocationActivity;
 import app.binding.LayoutHolder;
-import app.location.LocationTracker;
+import app.location2.LocationTracker;
 
 /**
  * Shares the tracker's position as a map link through the system share chooser.

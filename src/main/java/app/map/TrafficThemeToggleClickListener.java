@@ -6,7 +6,7 @@ import com.live.earth.map.satellite.view.R;
 import com.live.earth.map.satellite.view.activities.LiveTrafficActivity;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import t9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import x8.ActivityLiveTrafficBinding;
 
 /**
@@ -22,22 +22,22 @@ public final class TrafficThemeToggleClickListener implements View.OnClickListen
         LiveTrafficActivity activity = this.activity;
         ActivityLiveTrafficBinding binding = this.binding;
         int i = LiveTrafficActivity.INITIAL_STATE;
-        f_2.e(activity, "this$0");
-        f_2.e(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // The flag is read before it is flipped. True leads to traffic-night-v2 with the sun icon;
         // false leads to traffic-day-v2 with the moon icon.
         if (activity.nightMode) {
             activity.nightMode = false;
             binding.themeIcon.setImageResource(R.drawable.ic_baseline_sun);
             MapboxMap mapboxMap = activity.mapboxMap;
-            f_2.b(mapboxMap);
+            Intrinsics.checkNotNull(mapboxMap);
             mapboxMap.setStyle("mapbox://styles/mapbox/traffic-night-v2");
             return;
         }
         activity.nightMode = true;
         binding.themeIcon.setImageResource(R.drawable.ic_baseline_moon);
         MapboxMap mapboxMap2 = activity.mapboxMap;
-        f_2.b(mapboxMap2);
+        Intrinsics.checkNotNull(mapboxMap2);
         mapboxMap2.setStyle("mapbox://styles/mapbox/traffic-day-v2");
     }
 

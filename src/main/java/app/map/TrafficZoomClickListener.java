@@ -9,8 +9,8 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import c9.LocationTracker;
-import t9.f_2;
+import app.location2.LocationTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the camera to the tracker position at zoom 12, a wider view than the 15 used elsewhere.
@@ -23,17 +23,17 @@ public final class TrafficZoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveTrafficActivity activity = this.activity;
         int i = LiveTrafficActivity.INITIAL_STATE;
-        f_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CameraPosition.Builder zoom = new CameraPosition.Builder().zoom((double) 12.0f);
         // The position is read at click time, so each click follows the latest tracker value.
         LocationTracker locationTracker = activity.locationTracker;
-        f_2.b(locationTracker);
+        Intrinsics.checkNotNull(locationTracker);
         double b = locationTracker.getLatitude();
         LocationTracker locationTracker2 = activity.locationTracker;
-        f_2.b(locationTracker2);
+        Intrinsics.checkNotNull(locationTracker2);
         CameraPosition build = zoom.target(new LatLng(b, locationTracker2.getLongitude())).build();
         MapboxMap mapboxMap = activity.mapboxMap;
-        f_2.b(mapboxMap);
+        Intrinsics.checkNotNull(mapboxMap);
         CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(build);
         mapboxMap.animateCamera(newCameraPosition, 5000);
     }

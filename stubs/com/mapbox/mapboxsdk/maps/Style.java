@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.mapbox.mapboxsdk.maps.Style of the Mapbox Maps SDK, whose map is a native
+ * renderer that cannot load on the JVM. Keeps the style URI the map was given; no style is fetched.
+ */
+package com.mapbox.mapboxsdk.maps;
+
+public class Style {
+    public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v11";
+    public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v11";
+    public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
+    public static final String SATELLITE_STREETS = "mapbox://styles/mapbox/satellite-streets-v11";
+    public static final String TRAFFIC_DAY = "mapbox://styles/mapbox/traffic-day-v2";
+    public static final String TRAFFIC_NIGHT = "mapbox://styles/mapbox/traffic-night-v2";
+
+    private final String uri;
+
+    Style(String uri) {
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public boolean isFullyLoaded() {
+        return true;
+    }
+
+    public interface OnStyleLoaded {
+        void onStyleLoaded(Style style);
+    }
+}
