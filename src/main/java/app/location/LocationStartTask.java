@@ -4,7 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.live.earth.map.satellite.view.activities.ExploreActivity;
 
 import apicalls.ApiManager;
@@ -16,20 +20,13 @@ import apicalls.RegistrationBuilder;
 import apicalls.RegistrationPair;
 import apicalls.UnregisterCall;
 
-import callbacks.LocationUpdateCallback;
+import androidx.core.content.ContextCompat;
 
-import checks.Require;
-
-import compat.ContextPermissions;
-
-import fused.FusedClient;
 import fused.ListenerRemoval;
 
 import registration.RequestRegistration;
 
-import runtime.NullChecks;
-
-import tasks.CompletionSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationStartTask implements Runnable {
     public final KeyEvent.Callback activity;
@@ -39,35 +36,35 @@ public final class LocationStartTask implements Runnable {
         // The callback must be an ExploreActivity or the cast throws.
         ExploreActivity activity = (ExploreActivity) this.activity;
         int zeroIndex = ExploreActivity.ZERO_INDEX;
-        NullChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.fetchCurrentLocation();
         // Either fine or coarse permission is enough; 0 means granted. With neither, nothing is
         // registered.
-        if (ContextPermissions.check(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextPermissions.check(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            FusedClient fusedClient = activity.fusedLocationClient;
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            FusedLocationProviderClient fusedClient = activity.fusedLocationClient;
             if (fusedClient == null) {
                 // This call throws, so the following throw never runs.
-                NullChecks.throwUninitialized("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
             LocationRequest locationRequest = activity.locationRequest;
             if (locationRequest == null) {
-                NullChecks.throwUninitialized("locationRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                 throw null;
             }
-            LocationUpdateCallback locationCallback = activity.locationCallback;
+            LocationCallback locationCallback = activity.locationCallback;
             if (locationCallback == null) {
-                NullChecks.throwUninitialized("locationCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                 throw null;
             }
             // run must execute on a thread with a Looper; otherwise Require rejects the null.
             Looper myLooper = Looper.myLooper();
             if (myLooper == null) {
                 myLooper = Looper.myLooper();
-                Require.notNull(myLooper, "invalid null looper");
+                Preconditions.checkNotNull(myLooper, "invalid null looper");
             }
             // Build the listener registration and hand it to the client's API manager
-            String simpleName = LocationUpdateCallback.class.getSimpleName();
+            String simpleName = LocationCallback.class.getSimpleName();
             // The callback is delivered on this looper.
             CallbackHolder holder = new CallbackHolder(myLooper, locationCallback, simpleName);
             ListenerRemoval removal = new ListenerRemoval(fusedClient, holder);
@@ -79,16 +76,16 @@ public final class LocationStartTask implements Runnable {
             builder.methodKey = 2436;
             CallbackHolder.Key key = holder.key;
             // The key is checked before the register and unregister calls capture it.
-            Require.notNull(key, "Key must not be null");
+            Preconditions.checkNotNull(key, "Key must not be null");
             CallbackHolder builtHolder = builder.holder;
             int methodKey = builder.methodKey;
             RegisterCall registerCall = new RegisterCall(builder, builtHolder, methodKey);
             UnregisterCall unregisterCall = new UnregisterCall(builder, key);
             // A null key means the listener was already released, so registration stops here.
-            Require.notNull(builtHolder.key, "Listener has already been released.");
+            Preconditions.checkNotNull(builtHolder.key, "Listener has already been released.");
             ApiManager manager = fusedClient.manager;
             manager.getClass();
-            CompletionSource completionSource = new CompletionSource();
+            TaskCompletionSource completionSource = new TaskCompletionSource();
             // The completion source is prepared before the call is queued, so it exists before the
             // manager handles the call.
             manager.prepareTask(completionSource, methodKey, fusedClient);

@@ -10,9 +10,9 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-import c9.LocationTracker;
-import t9.f_2;
-import x8.ActivityAreaCalculatorBinding;
+import app.location2.LocationTracker;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.ActivityAreaCalculatorBinding;
 
 /**
  * Runs once the map style is loaded. It animates to the tracker position, wires the
@@ -27,17 +27,17 @@ public final class AreaStyleLoadedListener implements Style.OnStyleLoaded {
         AreaCalculatorActivity calculator = this.activity;
         MapboxMap mapboxMap = this.map;
         int i = AreaCalculatorActivity.INITIAL_STATE;
-        f_2.e(calculator, "this$0");
-        f_2.e(mapboxMap, "$mapboxMap");
-        f_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(calculator, "this$0");
+        Intrinsics.checkNotNullParameter(mapboxMap, "$mapboxMap");
+        Intrinsics.checkNotNullParameter(style, "style");
         // 15.0f widens exactly to 15.0. The 5000 passed below is the animation length in
         // milliseconds.
         CameraPosition.Builder builder = new CameraPosition.Builder().zoom((double) 15.0f);
         LocationTracker tracker = calculator.locationTracker;
-        f_2.b(tracker);
+        Intrinsics.checkNotNull(tracker);
         double latitude = tracker.getLatitude();
         LocationTracker tracker2 = calculator.locationTracker;
-        f_2.b(tracker2);
+        Intrinsics.checkNotNull(tracker2);
         double longitude = tracker2.getLongitude();
         mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.target(new LatLng(latitude, longitude)).build()), 5000);
         Intent intent2 = calculator.getIntent();
@@ -46,10 +46,10 @@ public final class AreaStyleLoadedListener implements Style.OnStyleLoaded {
             intent2.getStringExtra("adapter_area");
         }
         LocationTracker tracker3 = calculator.locationTracker;
-        f_2.b(tracker3);
+        Intrinsics.checkNotNull(tracker3);
         double pointLatitude = tracker3.getLatitude();
         LocationTracker tracker4 = calculator.locationTracker;
-        f_2.b(tracker4);
+        Intrinsics.checkNotNull(tracker4);
         double pointLongitude = tracker4.getLongitude();
         // This position is captured once, here. The button returns to it, not to any later fix.
         LatLng point = new LatLng(pointLatitude, pointLongitude);
@@ -62,7 +62,7 @@ public final class AreaStyleLoadedListener implements Style.OnStyleLoaded {
             }
         }
         MapboxMap mapView = calculator.mapboxMap;
-        f_2.b(mapView);
+        Intrinsics.checkNotNull(mapView);
         // Registered only after the style has loaded, so map clicks reach the activity only from
         // then on.
         mapView.addOnMapClickListener(calculator);

@@ -11,9 +11,10 @@ import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-import c9.LocationTracker;
-import g9.LocationUtils;
-import t9.f_2;
+import app.location2.LocationTracker;
+import app.util.AddressGeocoder;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On style load, enables the location component when location is available. Rotation is then
@@ -26,20 +27,20 @@ public final class CompassStyleLoadedListener implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         CompassMapModeActivity mapboxNavigationActivity = this.activity;
         int i = CompassMapModeActivity.defaultValue;
-        f_2.e(mapboxNavigationActivity, "this$0");
-        f_2.e(style, "it");
-        if (LocationUtils.isLocationAvailable(mapboxNavigationActivity)) {
-            LocationComponentOptions options = LocationComponentOptions.builder(mapboxNavigationActivity).trackingGesturesManagement(true).accuracyColor(b0.a_2.b(mapboxNavigationActivity, R.color.blue_color)).build();
-            f_2.d(options, "builder(this)\n          …\n                .build()");
+        Intrinsics.checkNotNullParameter(mapboxNavigationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(style, "it");
+        if (AddressGeocoder.hasLocationPermission(mapboxNavigationActivity)) {
+            LocationComponentOptions options = LocationComponentOptions.builder(mapboxNavigationActivity).trackingGesturesManagement(true).accuracyColor(ContextCompat.getColor(mapboxNavigationActivity, R.color.blue_color)).build();
+            Intrinsics.checkNotNullExpressionValue(options, "builder(this)\n          …\n                .build()");
             // Activation options are bound to this style, so they are rebuilt on every style load.
             LocationComponentActivationOptions build = LocationComponentActivationOptions.builder(mapboxNavigationActivity, style).locationComponentOptions(options).build();
             MapboxMap mapboxMap =  mapboxNavigationActivity.mapboxMap;
-            f_2.b(mapboxMap);
+            Intrinsics.checkNotNull(mapboxMap);
             LocationComponent locationComponent = mapboxMap.getLocationComponent();
             // Activation comes before enabling and setting modes, because those calls act on the
             // activated component.
             locationComponent.activateLocationComponent(build);
-            if (b0.a_2.a(mapboxNavigationActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || b0.a_2.a(mapboxNavigationActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(mapboxNavigationActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(mapboxNavigationActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 locationComponent.setLocationComponentEnabled(true);
                 // Camera and render modes are passed as raw int values and are set only inside
                 // this branch.
@@ -48,19 +49,19 @@ public final class CompassStyleLoadedListener implements Style.OnStyleLoaded {
             }
         }
         MapboxMap mapboxMap2 =  mapboxNavigationActivity.mapboxMap;
-        f_2.b(mapboxMap2);
+        Intrinsics.checkNotNull(mapboxMap2);
         // Rotate gestures are turned off whether or not the location branch ran.
         mapboxMap2.getUiSettings().setRotateGesturesEnabled(false);
         CameraPosition.Builder builder = new CameraPosition.Builder().zoom((double) 15.0f);
         LocationTracker gpsTracker =  mapboxNavigationActivity.locationTracker;
-        f_2.b(gpsTracker);
+        Intrinsics.checkNotNull(gpsTracker);
         double latitude = gpsTracker.getLatitude();
         LocationTracker gpsTracker2 = mapboxNavigationActivity.locationTracker;
-        f_2.b(gpsTracker2);
+        Intrinsics.checkNotNull(gpsTracker2);
         double longitude = gpsTracker2.getLongitude();
         CameraPosition build2 = builder.target(new LatLng(latitude, longitude)).build();
         MapboxMap mapboxMap3 =  mapboxNavigationActivity.mapboxMap;
-        f_2.b(mapboxMap3);
+        Intrinsics.checkNotNull(mapboxMap3);
         mapboxMap3.animateCamera(CameraUpdateFactory.newCameraPosition(build2), 5000);
     }
 

@@ -8,7 +8,7 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import t9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the camera to a fixed coordinate, chosen when the listener was built.
@@ -22,12 +22,12 @@ public final class CoordinateZoomClickListener implements View.OnClickListener {
         LatLng coordinate = this.coordinate;
         AreaCalculatorActivity activity = this.activity;
         int i = AreaCalculatorActivity.INITIAL_STATE;
-        f_2.e(coordinate, "$coordinate");
-        f_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Zoom 15 matches the level the area screen opens at. No duration is passed here.
         CameraUpdate newLatLngZoom = CameraUpdateFactory.newLatLngZoom(coordinate, 15.0);
         MapboxMap mapboxMap = activity.mapboxMap;
-        f_2.b(mapboxMap);
+        Intrinsics.checkNotNull(mapboxMap);
         mapboxMap.animateCamera(newLatLngZoom);
     }
 

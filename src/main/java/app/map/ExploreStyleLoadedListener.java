@@ -11,8 +11,10 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.maps.UiSettings;
 
-import g9.LocationUtils;
-import t9.f_2;
+import androidx.core.content.ContextCompat;
+
+import app.util.AddressGeocoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On style load, activates the location component when location is available. Rotation is then
@@ -25,19 +27,19 @@ public final class ExploreStyleLoadedListener implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         ExploreActivity mapboxActivity = this.activity;
         int i = ExploreActivity.ZERO_INDEX;
-        f_2.e(mapboxActivity, "this$0");
-        f_2.e(style, "it");
-        if (LocationUtils.isLocationAvailable(mapboxActivity)) {
-            LocationComponentOptions build = LocationComponentOptions.builder(mapboxActivity).trackingGesturesManagement(true).accuracyColor(b0.a_2.b(mapboxActivity, R.color.blue_color)).build();
-            f_2.d(build, "builder(this)\n          …\n                .build()");
+        Intrinsics.checkNotNullParameter(mapboxActivity, "this$0");
+        Intrinsics.checkNotNullParameter(style, "it");
+        if (AddressGeocoder.hasLocationPermission(mapboxActivity)) {
+            LocationComponentOptions build = LocationComponentOptions.builder(mapboxActivity).trackingGesturesManagement(true).accuracyColor(ContextCompat.getColor(mapboxActivity, R.color.blue_color)).build();
+            Intrinsics.checkNotNullExpressionValue(build, "builder(this)\n          …\n                .build()");
             LocationComponentActivationOptions build2 = LocationComponentActivationOptions.builder(mapboxActivity, style).locationComponentOptions(build).build();
             MapboxMap mapboxMap = mapboxActivity.mapboxMap;
-            f_2.b(mapboxMap);
-            // Inside this branch, mapboxMap goes through f_2.b. The steps after the branch instead
+            Intrinsics.checkNotNull(mapboxMap);
+            // Inside this branch, mapboxMap goes through Intrinsics.checkNotNull. The steps after the branch instead
             // skip when it is null.
             mapboxMap.getLocationComponent().activateLocationComponent(build2);
-            if (b0.a_2.a(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                b0.a_2.a(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+            if (ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
             }
         }
         MapboxMap mapboxMap2 =  mapboxActivity.mapboxMap;

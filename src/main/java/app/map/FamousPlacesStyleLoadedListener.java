@@ -10,8 +10,9 @@ import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-import g9.LocationUtils;
-import t9.f_2;
+import app.util.AddressGeocoder;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On style load, activates the location component when location is available. The camera then
@@ -24,24 +25,24 @@ public final class FamousPlacesStyleLoadedListener implements Style.OnStyleLoade
     public final void onStyleLoaded(Style style) {
         FamousPlacesViewActivity activity = this.activity;
         int i = FamousPlacesViewActivity.defaultValue;
-        f_2.e(activity, "this$0");
-        f_2.e(style, "it");
-        if (LocationUtils.isLocationAvailable(activity)) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(style, "it");
+        if (AddressGeocoder.hasLocationPermission(activity)) {
             // The teal_200 accuracy color differs from the blue_color used on the other map
             // screens.
-            LocationComponentOptions build = LocationComponentOptions.builder(activity).trackingGesturesManagement(true).accuracyColor(b0.a_2.b(activity, R.color.teal_200)).build();
-            f_2.d(build, "builder(this)\n          …\n                .build()");
+            LocationComponentOptions build = LocationComponentOptions.builder(activity).trackingGesturesManagement(true).accuracyColor(ContextCompat.getColor(activity, R.color.teal_200)).build();
+            Intrinsics.checkNotNullExpressionValue(build, "builder(this)\n          …\n                .build()");
             LocationComponentActivationOptions build2 = LocationComponentActivationOptions.builder(activity, style).locationComponentOptions(build).build();
             MapboxMap mapboxMap = activity.mapboxMap;
             if (mapboxMap != null) {
                 mapboxMap.getLocationComponent().activateLocationComponent(build2);
-                if (b0.a_2.a(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    b0.a_2.a(activity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
                 }
             } else {
                 // If f_2.h returns, throw null raises a NullPointerException. A null map therefore
                 // always ends this callback here.
-                f_2.h("mapboxMap");
+                Intrinsics.throwUninitializedPropertyAccessException("mapboxMap");
                 throw null;
             }
         }
@@ -49,14 +50,14 @@ public final class FamousPlacesStyleLoadedListener implements Style.OnStyleLoade
         CameraPosition.Builder zoom = new CameraPosition.Builder().zoom((double) 17.0f);
         // latitude and longitude are boxed Double fields. Each goes through f_2.b before unboxing.
         Double latitude = activity.latitude;
-        f_2.b(latitude);
+        Intrinsics.checkNotNull(latitude);
         double doubleValue = latitude.doubleValue();
         Double longitude = activity.longitude;
-        f_2.b(longitude);
+        Intrinsics.checkNotNull(longitude);
         CameraPosition build3 = zoom.target(new LatLng(doubleValue, longitude.doubleValue())).build();
         MapboxMap mapboxMap2 = activity.mapboxMap;
         if (mapboxMap2 == null) {
-            f_2.h("mapboxMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mapboxMap");
             throw null;
         }
         mapboxMap2.animateCamera(CameraUpdateFactory.newCameraPosition(build3), 5000);

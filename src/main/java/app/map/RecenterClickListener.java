@@ -8,8 +8,8 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import c9.LocationTracker;
-import t9.f_2;
+import app.location2.LocationTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recenters on the tracker position read at click time, at zoom 15 over 5000 ms.
@@ -21,13 +21,13 @@ public final class RecenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExploreActivity mapboxActivity = this.activity;
         int i = ExploreActivity.ZERO_INDEX;
-        f_2.e(mapboxActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mapboxActivity, "this$0");
         CameraPosition.Builder builder = new CameraPosition.Builder().zoom((double) 15.0f);
         LocationTracker gpsTracker =  mapboxActivity.gpsTracker;
-        f_2.b(gpsTracker);
+        Intrinsics.checkNotNull(gpsTracker);
         double latitude = gpsTracker.getLatitude();
         LocationTracker gpsTracker2 = mapboxActivity.gpsTracker;
-        f_2.b(gpsTracker2);
+        Intrinsics.checkNotNull(gpsTracker2);
         double longitude = gpsTracker2.getLongitude();
         CameraPosition build = builder.target(new LatLng(latitude, longitude)).build();
         MapboxMap mapboxMap =  mapboxActivity.mapboxMap;

@@ -7,27 +7,27 @@ import com.live.earth.map.satellite.view.R;
 import com.live.earth.map.satellite.view.activities.ExploreActivity;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import q5.zh0;
-import t9.f_2;
+import bindings.ActivityExploreBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteToggleClickListener implements View.OnClickListener {
     public final ExploreActivity activity;
-    public final zh0 binding;
+    public final ActivityExploreBinding binding;
 
     @Override
     public final void onClick(View view) {
         ExploreActivity mapboxActivity = this.activity;
-        zh0 this_run = this.binding;
+        ActivityExploreBinding this_run = this.binding;
         int i = ExploreActivity.ZERO_INDEX;
-        f_2.e(mapboxActivity, "this$0");
-        f_2.e(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(mapboxActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         // autoCenter picks which style this click loads and is then flipped. Successive clicks
         // alternate between satellite-streets-v11 and streets-v11.
         if (mapboxActivity.autoCenter) {
             // The flag and icon change before the map is checked. With a null map they still
             // change while the style stays as it was.
             mapboxActivity.autoCenter = false;
-            ((FloatingActionButton) this_run.v).setImageResource(R.drawable.ic_map);
+            ((FloatingActionButton) this_run.mapTypeBtn).setImageResource(R.drawable.ic_map);
             MapboxMap mapboxMap =  mapboxActivity.mapboxMap;
             if (mapboxMap != null) {
                 mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11");
@@ -36,15 +36,15 @@ public final class SatelliteToggleClickListener implements View.OnClickListener 
             return;
         }
         mapboxActivity.autoCenter = true;
-        ((FloatingActionButton) this_run.v).setImageResource(R.drawable.ic_satellite_view);
+        ((FloatingActionButton) this_run.mapTypeBtn).setImageResource(R.drawable.ic_satellite_view);
         // In this branch mapboxMap goes through f_2.b, rather than the null skip used in the other
         // branch.
         MapboxMap mapboxMap2 = mapboxActivity.mapboxMap;
-        f_2.b(mapboxMap2);
+        Intrinsics.checkNotNull(mapboxMap2);
         mapboxMap2.setStyle("mapbox://styles/mapbox/streets-v11");
     }
 
-    public SatelliteToggleClickListener(zh0 activityExploreBinding, ExploreActivity activity) {
+    public SatelliteToggleClickListener(ActivityExploreBinding activityExploreBinding, ExploreActivity activity) {
         this.activity = activity;
         this.binding = activityExploreBinding;
     }

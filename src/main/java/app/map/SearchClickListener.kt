@@ -5,13 +5,14 @@ import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import b6.AddressGeocoder
+import app.util.AddressGeocoder
 import com.live.earth.map.satellite.view.activities.ExploreActivity
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.annotations.MarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
+import text.strings.StringUtilsKt
 
 class SearchClickListener(private val activity: ExploreActivity) : View.OnClickListener {
 
@@ -29,18 +30,18 @@ class SearchClickListener(private val activity: ExploreActivity) : View.OnClickL
 
             // An empty field is filled with the address of the current GPS position, with no
             // search made.
-            if (binding?.editText?.text!!.isEmpty()) {
+            if (binding?.currentLocationTextView?.text!!.isEmpty()) {
                 Point.fromLngLat(gpsTracker!!.longitude, gpsTracker!!.latitude)
                 currentAddress = gpsTracker!!.getAddress(applicationContext).toString()
-                // The field is set only when z9.d_2.l returns false for the address.
-                if (!z9.d_2.l(currentAddress))
-                    binding?.editText?.setText(currentAddress)
+                // The field is set only when isNullLiteral returns false for the address.
+                if (!StringUtilsKt.isNullLiteral(currentAddress))
+                    binding?.currentLocationTextView?.setText(currentAddress)
             } else {
                 // Any failure here, including a null geocoder result hitting !!, ends in the
                 // "Invalid Address" toast.
                 try {
                     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-                    currentPoint = AddressGeocoder.getLatLng(this, binding?.editText?.text.toString())!!.run {
+                    currentPoint = AddressGeocoder.getLatLng(this, binding?.currentLocationTextView?.text.toString())!!.run {
                         Point.fromLngLat(longitude, latitude)
                     }
 

@@ -7,23 +7,23 @@ import android.widget.EditText;
 
 import com.live.earth.map.satellite.view.activities.ExploreActivity;
 
-import q5.zh0;
-import t9.f_2;
+import bindings.ActivityExploreBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareLocationClickListener implements View.OnClickListener {
-    public final zh0 binding;
+    public final ActivityExploreBinding binding;
     public final ExploreActivity activity;
 
     @Override
     public final void onClick(View view) {
-        zh0 this_run = this.binding;
+        ActivityExploreBinding this_run = this.binding;
         ExploreActivity this$0 = this.activity;
         int i = ExploreActivity.ZERO_INDEX;
-        f_2.e(this_run, "$this_run");
-        f_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The text field only gates sharing; its content is not sent. An empty field means no
         // chooser opens.
-        if (!TextUtils.isEmpty(((EditText) this_run.u).getText().toString())) {
+        if (!TextUtils.isEmpty(((EditText) this_run.currentLocationTextView).getText().toString())) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             // Coordinates are read at click time and joined by a comma. For example, latitude 51.5
@@ -33,7 +33,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareLocationClickListener(zh0 binding, ExploreActivity activity) {
+    public ShareLocationClickListener(ActivityExploreBinding binding, ExploreActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,20 +5,22 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o;
+import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.a_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Keeps a progress value and two boolean flags read from layout attributes. The begin and end
  * callbacks do nothing.
  */
-public final class ProgressHelper extends a_2 implements ProgressLayout.HelperCallback {
+public final class ProgressHelper extends ConstraintHelper implements ProgressLayout.HelperCallback {
 
     public float progress;
     public View[] childViews;
     public boolean startEnabled;
     public boolean endEnabled;
+    private View[] w;
 
     @Override
     public final void onBegin() {
@@ -29,12 +31,12 @@ public final class ProgressHelper extends a_2 implements ProgressLayout.HelperCa
     }
 
     @Override
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
             // Index 1 sets startEnabled and index 0 sets endEnabled. Other indices are skipped,
             // and an absent attribute leaves its flag unchanged.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, o.B);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i2 = 0; i2 < indexCount; i2++) {
                 int index = obtainStyledAttributes.getIndex(i2);
@@ -53,26 +55,26 @@ public final class ProgressHelper extends a_2 implements ProgressLayout.HelperCa
         // The value is stored before any view lookup, so getProgress returns it even if a cast
         // below throws.
         this.progress = f2;
-        if (this.r > 0) {
+        if (this.mCount > 0) {
             Object parent = getParent();
             // When r is positive the parent must be a ConstraintLayout, or the cast throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) parent;
             // The array is reallocated only when its length differs from r, so repeated calls
             // reuse it.
-            if (this.w == null || this.w.length != this.r) {
-                this.w = new View[this.r];
+            if (this.w == null || this.w.length != this.mCount) {
+                this.w = new View[this.mCount];
             }
 
-            for (int i2 = 0; i2 < this.r; ++i2) {
-                int i3 = this.q[i2];
-                this.w[i2] = ((ConstraintLayout) parent).q.get(i3);
+            for (int i2 = 0; i2 < this.mCount; ++i2) {
+                int i3 = this.mIds[i2];
+                this.w[i2] = ((ConstraintLayout) parent).getViewById(i3);
             }
 
             // childViews refers to the same array as w, not a copy.
             this.childViews = this.w;
 
-            for (int i4 = 0; i4 < this.r; ++i4) {
+            for (int i4 = 0; i4 < this.mCount; ++i4) {
                 View child = this.childViews[i4];
             }
 
@@ -99,5 +101,9 @@ public final class ProgressHelper extends a_2 implements ProgressLayout.HelperCa
 
     protected ProgressHelper() {
         super(null);
+    }
+
+    public ProgressHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

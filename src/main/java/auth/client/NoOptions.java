@@ -1,6 +1,6 @@
 package auth.client;
 
-import h5.l_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -19,11 +19,11 @@ public final class NoOptions implements f5.a_2.c_2 {
         }
 
         // Every option holds a fixed default, so the comparisons are against nulls
-        return l_2.a(null, null) &&
-                l_2.a(null, null) &&
-                l_2.a(null, null) &&
-                l_2.a(null, null) &&
-                l_2.a(null, null);
+        return Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null);
     }
 
     @Override

@@ -2,8 +2,6 @@ package net.jalvovia;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.q0_2;
-
 import text.StringConcat;
 
 import java.io.BufferedReader;
@@ -56,9 +54,9 @@ public final class HttpGetRequest {
         // in one.
         if (urlString.contains("?")) {
             if (!urlString.endsWith("&")) {
-                urlQuery = q0_2.d("&", urlQuery);
+                urlQuery = StringConcat.concat("&", urlQuery);
             }
-            return q0_2.d(urlString, urlQuery);
+            return StringConcat.concat(urlString, urlQuery);
         }
         return StringConcat.concat(urlString, "?", urlQuery);
     }

@@ -2,7 +2,7 @@ package text.strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class StringUtilsKt extends StringsBase {
+public class StringUtilsKt extends TextBase {
 
     // Returns the part after the last '.', or the whole string if there is none
     public static String substringAfterLast(String str) {

@@ -11,7 +11,7 @@ import com.live.earth.map.satellite.view.MainActivity;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission results for the location request; only permanent denial gets a response, sending the

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.live.earth.map.satellite.view.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative button of the location dialog: only shows a long toast and changes nothing.

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.live.earth.map.satellite.view.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the location dialog: opens the system location source settings over the

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.live.earth.map.satellite.view.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative button of the network dialog: only shows a toast, since 1 is Toast.LENGTH_LONG.

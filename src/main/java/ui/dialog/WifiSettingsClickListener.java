@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.live.earth.map.satellite.view.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the network dialog: opens the system Wi-Fi settings screen over the activity.

@@ -18,9 +18,15 @@ import menu.NavigationMenuPresenter;
 public final class NavigationInsetListener
         implements ViewTreeObserver.OnGlobalLayoutListener {
     public final NavigationView navigationView;
+    public final NavigationMenuPresenter presenter;
+    public final int[] location = new int[2];
+    // NavigationView's own inset scrims are always on in this Material version
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
 
     public NavigationInsetListener(NavigationView navigationView) {
         this.navigationView = navigationView;
+        this.presenter = new NavigationMenuPresenter(navigationView);
     }
 
     @Override
@@ -28,19 +34,19 @@ public final class NavigationInsetListener
         NavigationView navigationView;
         // The array receives the on-screen x and y of the view; a y of 0 means the drawer starts
         // at the very top of the screen.
-        this.navigationView.getLocationOnScreen(this.navigationView.y);
-        boolean atEdge = this.navigationView.y[1] == 0;
-        NavigationMenuPresenter presenter = this.navigationView.w;
+        this.navigationView.getLocationOnScreen(this.location);
+        boolean atEdge = this.location[1] == 0;
+        NavigationMenuPresenter presenter = this.presenter;
         // Padding is touched only when the state flips, because setPadding requests another
         // layout, which would call back here on every pass.
         if (presenter.behindStatusBar != atEdge) {
             presenter.behindStatusBar = atEdge;
             // Only pad the menu at the top when there is no header and the view sits behind the status bar
-            int topPadding = presenter.headerLayout.getChildCount() == 0 && presenter.behindStatusBar ? presenter.paddingTopDefault : 0;
+            int topPadding = this.navigationView.getHeaderCount() == 0 && presenter.behindStatusBar ? presenter.paddingTopDefault : 0;
             View menuView = presenter.menuView;
             menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
         }
-        this.navigationView.setDrawTopInsetForeground(atEdge && this.navigationView.B);
+        this.navigationView.setDrawTopInsetForeground(atEdge && this.topInsetScrimEnabled);
         Context context = this.navigationView.getContext();
         Activity activity = null;
         Object object = context;
@@ -54,11 +60,11 @@ public final class NavigationInsetListener
         }
         if (activity != null) {
             // The bottom foreground needs the drawer to be as tall as this view, the navigation
-            // bar color to have nonzero alpha, and C to be set.
+            // bar color to have nonzero alpha, and bottomInsetScrimEnabled to be set.
             atEdge = activity.findViewById(16908290).getHeight() == this.navigationView.getHeight();
             boolean trans = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
             navigationView = this.navigationView;
-            atEdge = atEdge && trans && ((NavigationView)navigationView).C;
+            atEdge = atEdge && trans && this.bottomInsetScrimEnabled;
             navigationView.setDrawBottomInsetForeground(atEdge);
         }
     }

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowPainter {
     public int startAlpha;
     public int middleAlpha;
@@ -48,9 +50,9 @@ public final class ShadowPainter {
     }
 
     public final void setBaseColor(final int color) {
-        this.startAlpha = d0.a_2.d(color, 68);
-        this.middleAlpha = d0.a_2.d(color, 20);
-        this.endAlpha = d0.a_2.d(color, 0);
+        this.startAlpha = ColorUtils.setAlphaComponent(color, 68);
+        this.middleAlpha = ColorUtils.setAlphaComponent(color, 20);
+        this.endAlpha = ColorUtils.setAlphaComponent(color, 0);
         edgePaint.setColor(startAlpha);
     }
 }

@@ -5,8 +5,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import lists.EmptyList;
-import runtime.Intrinsics;
 
 public final class ListConverter extends BaseCollectionHelper {
 

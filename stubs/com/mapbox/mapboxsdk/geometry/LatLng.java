@@ -20,7 +20,7 @@ public class LatLng {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
+    private void setLatitude(double latitude) {
         // The SDK refuses latitudes it cannot place on the map.
         if (Double.isNaN(latitude)) {
             throw new IllegalArgumentException("latitude must not be NaN");
@@ -35,7 +35,7 @@ public class LatLng {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
+    private void setLongitude(double longitude) {
         if (Double.isNaN(longitude)) {
             throw new IllegalArgumentException("longitude must not be NaN");
         }

@@ -112,10 +112,6 @@ public final class MapboxMap {
         onMapClickListeners.add(listener);
     }
 
-    public void removeOnMapClickListener(OnMapClickListener listener) {
-        onMapClickListeners.remove(listener);
-    }
-
     public List<OnMapClickListener> getOnMapClickListeners() {
         return new ArrayList<>(onMapClickListeners);
     }

@@ -5,12 +5,8 @@
 package com.mapbox.mapboxsdk.maps;
 
 public class Style {
-    public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v11";
     public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v11";
     public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
-    public static final String SATELLITE_STREETS = "mapbox://styles/mapbox/satellite-streets-v11";
-    public static final String TRAFFIC_DAY = "mapbox://styles/mapbox/traffic-day-v2";
-    public static final String TRAFFIC_NIGHT = "mapbox://styles/mapbox/traffic-night-v2";
 
     private final String uri;
 
@@ -20,10 +16,6 @@ public class Style {
 
     public String getUri() {
         return uri;
-    }
-
-    public boolean isFullyLoaded() {
-        return true;
     }
 
     public interface OnStyleLoaded {

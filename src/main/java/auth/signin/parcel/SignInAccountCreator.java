@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import i5.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class SignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = b_2.p(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
 
         int version = 0;
         String id = null;
@@ -34,49 +34,49 @@ public final class SignInAccountCreator implements Parcelable.Creator {
 
             switch ((char) field) {
                 case '\u0001':
-                    version = b_2.l(in, field);
+                    version = SafeParcelReader.readInt(in, field);
                     continue;
                 case '\u0002':
-                    id = b_2.d(in, field);
+                    id = SafeParcelReader.createString(in, field);
                     continue;
                 case '\u0003':
-                    idToken = b_2.d(in, field);
+                    idToken = SafeParcelReader.createString(in, field);
                     continue;
                 case '\u0004':
-                    email = b_2.d(in, field);
+                    email = SafeParcelReader.createString(in, field);
                     continue;
                 case '\u0005':
-                    displayName = b_2.d(in, field);
+                    displayName = SafeParcelReader.createString(in, field);
                     continue;
                 case '\u0006':
-                    photoUrl = b_2.c(in, field, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(in, field, Uri.CREATOR);
                     continue;
                 case '\u0007':
-                    authCode = b_2.d(in, field);
+                    authCode = SafeParcelReader.createString(in, field);
                     continue;
                 case '\u0008':
-                    expirationTime = b_2.m(in, field);
+                    expirationTime = SafeParcelReader.readLong(in, field);
                     continue;
                 case '\u0009':
-                    obfuscatedId = b_2.d(in, field);
+                    obfuscatedId = SafeParcelReader.createString(in, field);
                     continue;
                 case '\n':
-                    goints = b_2.h(in, field, Scope.CREATOR);
+                    goints = SafeParcelReader.createTypedList(in, field, Scope.CREATOR);
                     continue;
                 case '\u000b':
-                    family = b_2.d(in, field);
+                    family = SafeParcelReader.createString(in, field);
                     continue;
                 case '\f':
-                    given = b_2.d(in, field);
+                    given = SafeParcelReader.createString(in, field);
                     continue;
                 default: {
-                    b_2.o(in, field);
+                    SafeParcelReader.skipUnknownField(in, field);
                     continue;
                 }
             }
         }
 
-        b_2.i(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
 
         return new GoogleSignInAccount(
                 version,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.map.AreaStyleLoadedListener;
@@ -21,8 +21,8 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.UiSettings;
 
-import location.LocationTracker;
-import e.g_2;
+import app.location2.LocationTracker;
+import androidx.appcompat.app.AppCompatActivity;
 import listener.ClickListener;
 import databinding.ActivityAreaCalculatorBinding;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Map screen where each tap adds a vertex, redraws the polygon and shows a derived value.
  */
-public final class AreaCalculatorActivity extends g_2 implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
+public final class AreaCalculatorActivity extends AppCompatActivity implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
     public ActivityAreaCalculatorBinding binding;
     public ArrayList<LatLng> polygonPoints = new ArrayList<>();
     public MapboxMap styledMap;
@@ -50,16 +50,16 @@ public final class AreaCalculatorActivity extends g_2 implements OnMapReadyCallb
         View view = this.getLayoutInflater().inflate(R.layout.activity_area_calculator, null, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.current;
-        FloatingActionButton currentButton = (FloatingActionButton) l_2.b(view, R.id.current);
+        FloatingActionButton currentButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.current);
         if (currentButton != null) {
             i = R.id.mapTypeBtn;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) l_2.b(view, R.id.mapTypeBtn);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.mapTypeBtn);
             if (floatingActionButton != null) {
                 i = R.id.mapView_area;
-                MapView mapView_area = (MapView) l_2.b(view, R.id.mapView_area);
+                MapView mapView_area = (MapView) ViewBindings.findChildViewById(view, R.id.mapView_area);
                 if (mapView_area != null) {
                     i = R.id.t1;
-                    TextView textView = (TextView) l_2.b(view, R.id.t1);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.t1);
                     if (textView != null) {
                         this.binding = new ActivityAreaCalculatorBinding((ConstraintLayout) view, currentButton, floatingActionButton, mapView_area, textView);
                         this.locationTracker = new LocationTracker(this);
@@ -238,7 +238,7 @@ public final class AreaCalculatorActivity extends g_2 implements OnMapReadyCallb
         }
 
         if (areaText != null) {
-            areaText.setText(androidx.activity.result.a_2.b("Area: ").append(df.format(this.areaFeet)).append(" feet").toString());
+            areaText.setText(new StringBuilder("Area: ").append(df.format(this.areaFeet)).append(" feet").toString());
         }
 
         // Returning false leaves the click unconsumed, so other map click handlers still run.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.map.satellite.view.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.click.adapter.DebouncedClickListener;
 
@@ -19,7 +19,7 @@ import databinding.ActivityCompassBinding;
 /**
  * Screen that opens either the standard compass or the map compass.
  */
-public final class CompassActivity extends g_2 {
+public final class CompassActivity extends AppCompatActivity {
     public ActivityCompassBinding binding;
 
     @Override
@@ -28,33 +28,33 @@ public final class CompassActivity extends g_2 {
         View view = this.getLayoutInflater().inflate(R.layout.activity_compass, null, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.ViewTop;
-        View viewTop = l_2.b(view, R.id.ViewTop);
+        View viewTop = ViewBindings.findChildViewById(view, R.id.ViewTop);
         if (viewTop != null) {
             i = R.id.guideline12;
             // Guidelines, the back arrow and txtStandardMode are only checked for presence, yet
             // any one missing still aborts onCreate.
-            if (l_2.b(view, R.id.guideline12) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.guideline12) != null) {
                 i = R.id.guideline13;
-                if (l_2.b(view, R.id.guideline13) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.guideline13) != null) {
                     i = R.id.imgBackArrow;
-                    if (((ImageView) l_2.b(view, R.id.imgBackArrow)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBackArrow)) != null) {
                         i = R.id.imgMapMode;
-                        ImageView mapModeImage = (ImageView) l_2.b(view, R.id.imgMapMode);
+                        ImageView mapModeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgMapMode);
                         if (mapModeImage != null) {
                             i = R.id.imgStandardMode;
-                            ImageView standardModeImage = (ImageView) l_2.b(view, R.id.imgStandardMode);
+                            ImageView standardModeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgStandardMode);
                             if (standardModeImage != null) {
                                 i = R.id.txtStandardMode;
-                                if (l_2.b(view, R.id.txtStandardMode) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.txtStandardMode) != null) {
                                     this.binding = new ActivityCompassBinding((ConstraintLayout) view, viewTop, mapModeImage, standardModeImage);
                                     // Opens CompassStandardModeActivity; the argument passed to c
                                     // is ignored.
-                                    final class OpenStandardMode extends t9.g_2 implements s9.l_2 {
+                                    final class OpenStandardMode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                                         @Override
-                                        public final Object c(Object o) {
+                                        public final Object invoke(Object o) {
                                             CompassActivity.this.startActivity(new Intent(CompassActivity.this,
                                                     CompassStandardModeActivity.class));
-                                            return k9.f_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
 
                                         public OpenStandardMode() {
@@ -65,12 +65,12 @@ public final class CompassActivity extends g_2 {
                                     // The action runs through DebouncedClickListener, not as the
                                     // view's listener directly.
                                     standardModeImage.setOnClickListener(new DebouncedClickListener(openStandardMode));
-                                    final class OpenMapMode extends t9.g_2 implements s9.l_2 {
+                                    final class OpenMapMode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                                         @Override
-                                        public final Object c(Object o) {
+                                        public final Object invoke(Object o) {
                                             CompassActivity.this.startActivity(new Intent(CompassActivity.this,
                                                     CompassMapModeActivity.class));
-                                            return k9.f_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
 
                                         public OpenMapMode() {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.map.satellite.view.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.CompassCameraModeBinding;
 
@@ -19,7 +19,7 @@ import extensions.ViewClicks;
  * Back-arrow-only camera compass screen. The layout is inflated by hand and checked for required
  * views before it becomes the content view.
  */
-public final class CompassCameraModeActivity extends g_2
+public final class CompassCameraModeActivity extends AppCompatActivity
 {
 
     public CompassCameraModeBinding binding;
@@ -33,16 +33,16 @@ public final class CompassCameraModeActivity extends g_2
         int missingId = R.id.ViewTop;
         // missingId always holds the id of the view being checked, so the exception below names
         // whichever lookup came back null.
-        View viewTop = l_2.b(root, R.id.ViewTop);
+        View viewTop = ViewBindings.findChildViewById(root, R.id.ViewTop);
         if (viewTop != null) {
             missingId = R.id.imgBackArrow;
-            ImageView imgBackArrow = (ImageView) l_2.b(root, R.id.imgBackArrow);
+            ImageView imgBackArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBackArrow);
             if (imgBackArrow != null) {
                 binding = new CompassCameraModeBinding((ConstraintLayout) root, viewTop, imgBackArrow);
 
                 ViewClicks.setOnClick(imgBackArrow, view -> {
                     onBackPressed();
-                    return k9.f_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 setContentView(binding.root);
                 return;

@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.map.satellite.view.R;
@@ -21,13 +21,13 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.map.CompassStyleLoadedListener;
 
 import bindings.CompassMapModeBinding;
 
-import location.LocationTracker;
+import app.location2.LocationTracker;
 
 import ui.click.adapter.DebouncedClickListener;
 
@@ -35,7 +35,7 @@ import ui.click.adapter.DebouncedClickListener;
  * Map-mode compass. The needle follows the orientation sensor while the activity is resumed, and a
  * Mapbox map is shown under it.
  */
-public final class CompassMapModeActivity extends g_2 implements OnMapReadyCallback, SensorEventListener
+public final class CompassMapModeActivity extends AppCompatActivity implements OnMapReadyCallback, SensorEventListener
 {
     /** Use this for rotate the image */
     public ImageView compassImage;
@@ -63,20 +63,20 @@ public final class CompassMapModeActivity extends g_2 implements OnMapReadyCallb
         // missingId is moved forward before each check, so the exception names the first view that
         // came back null.
         int missingId = R.id.ViewTop;
-        View viewTop = l_2.b(root, R.id.ViewTop);
+        View viewTop = ViewBindings.findChildViewById(root, R.id.ViewTop);
         if (viewTop != null) {
             missingId = R.id.currentLocationCompassMap;
-            MapView mapView = (MapView) l_2.b(root, R.id.currentLocationCompassMap);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(root, R.id.currentLocationCompassMap);
             if (mapView != null) {
                 missingId = R.id.imgBackArrow;
-                ImageView imgBackArrow = (ImageView) l_2.b(root, R.id.imgBackArrow);
+                ImageView imgBackArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBackArrow);
                 if (imgBackArrow != null) {
                     missingId = R.id.imgCompass;
                     // imgCompass and txtDegree are only checked for presence here. The fields are
                     // filled from the same inflated root further down.
-                    if (l_2.b(root, R.id.imgCompass) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.imgCompass) != null) {
                         missingId = R.id.txtDegree;
-                        if (l_2.b(root, R.id.txtDegree) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.txtDegree) != null) {
                             binding = new CompassMapModeBinding((ConstraintLayout) root, viewTop, mapView,
                                     imgBackArrow);
 
@@ -102,7 +102,7 @@ public final class CompassMapModeActivity extends g_2 implements OnMapReadyCallb
                                 View backArrow = binding.imgBackArrow;
                                 backArrow.setOnClickListener(new DebouncedClickListener(view -> {
                                     onBackPressed();
-                                    return k9.f_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }));
                             }
                             // The content view is set only after every required view was found and

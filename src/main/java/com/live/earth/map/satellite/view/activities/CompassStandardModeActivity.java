@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.live.earth.map.satellite.view.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plain compass screen. An image is rotated against the device azimuth while the activity is
  * resumed.
  */
-public final class CompassStandardModeActivity extends g_2 implements SensorEventListener
+public final class CompassStandardModeActivity extends AppCompatActivity implements SensorEventListener
 {
     /** Use this for rotate the image */
     public ImageView compassImage;

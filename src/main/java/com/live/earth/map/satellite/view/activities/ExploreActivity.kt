@@ -19,8 +19,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.viewbinding.ViewBindings
+import app.location.LocationStartTask
+import app.location2.LocationTracker
+import app.map.CopyClickListener
+import app.map.ExploreStyleLoadedListener
+import app.map.RecenterClickListener
+import app.map.SatelliteToggleClickListener
+import app.map.SearchClickListener
+import app.map.ShareLocationClickListener
+import app.map.TaskResultCallback
+import app.map.TaskSuccessForwarder
 import bindings.ActivityExploreBinding
-import gps.LocationTracker
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -40,21 +49,22 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
 import java.io.IOException
 import java.util.Locale
+import text.strings.StringUtilsKt
 
 class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
-    private var binding: ActivityExploreBinding? = null
-    private var mapboxMap: MapboxMap? = null
+    var binding: ActivityExploreBinding? = null
+    @JvmField var mapboxMap: MapboxMap? = null
     lateinit var gpsTracker: LocationTracker
-    private var timestamp: Long = 0
+    var timestamp: Long = 0
     var currentAddress : String? = null
     var currentPoint : Point? = null
     var addressLine : String? = null
-    private var autoCenter = true
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private lateinit var locationRequest: LocationRequest
-    private lateinit var locationCallback: LocationCallback
-    var latitude  = 0.0
-    var longitude = 0.0
+    @JvmField var autoCenter = true
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var locationRequest: LocationRequest
+    lateinit var locationCallback: LocationCallback
+    @JvmField var latitude  = 0.0
+    @JvmField var longitude = 0.0
 
     // Converts coordinates to a readable address line and shows it in the location field.
     @Throws(IOException::class)
@@ -110,7 +120,7 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
         val tempLatitude = gpsTracker.latitude
         Point.fromLngLat(tempLongitude, tempLatitude)
         currentAddress = gpsTracker.getAddress(applicationContext).toString()
-        if (!currentAddress.isNullOrBlank()) {
+        if (!currentAddress.isNullOrBlank() && !StringUtilsKt.isNullLiteral(currentAddress)) {
             binding?.currentLocationTextView?.setText(currentAddress)
         }
 
@@ -140,57 +150,18 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
         // Updates are requested one second after onCreate. Callbacks run on the main looper, so
         // the coordinate fields are only written on the main thread.
         Handler(Looper.getMainLooper()).postDelayed(
-            {
-                fusedLocationClient.requestLocationUpdates(
-                    locationRequest, locationCallback,
-                    Looper.getMainLooper()
-                )
-            },
+            LocationStartTask(this@ExploreActivity),
             1000L
         )
 
         if (binding != null) {
-            binding!!.shareCurrentLocation.setOnClickListener {
-            }
-            binding!!.copyCurrentLocation.setOnClickListener {
-                val clipboard =
-                    baseContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("location", addressLine)
-                clipboard.setPrimaryClip(clip)
-                binding!!.currentLocationTextView.isEnabled = false
-                Toast.makeText(this@ExploreActivity, "Location Copied", Toast.LENGTH_SHORT).show()
-            }
-            binding!!.searchCurrentLocation.setOnClickListener {
-                val query = binding!!.currentLocationTextView.text.toString()
-                if (query.isNotBlank()) {
-                    // The "geo:0,0?q=" form passes the typed text as a search query. Uri.encode
-                    // escapes reserved characters, so "Main St" is sent as "Main%20St".
-                    val intent = Intent(Intent.ACTION_VIEW, "geo:0,0?q=${Uri.encode(query)}".toUri())
-                    startActivity(intent)
-                }
-            }
+            binding!!.shareCurrentLocation.setOnClickListener(ShareLocationClickListener(binding!!, this@ExploreActivity))
+            binding!!.copyCurrentLocation.setOnClickListener(CopyClickListener(binding!!, this@ExploreActivity))
+            binding!!.searchCurrentLocation.setOnClickListener(SearchClickListener(this@ExploreActivity))
 
-            binding!!.currentCurrentLocation.setOnClickListener{
-                // latitude and longitude stay 0.0 until a last-known location arrives, so a tap
-                // before then sends "geo:0.0,0.0".
-                val intent = Intent(Intent.ACTION_VIEW, "geo:${latitude},${longitude}".toUri())
-                startActivity(intent)
-            }
+            binding!!.currentCurrentLocation.setOnClickListener(RecenterClickListener(this@ExploreActivity))
 
-            binding!!.mapTypeBtn.setOnClickListener {
-                try {
-                    mapboxMap?.let { map ->
-                        val styleUrl = if (map.style?.uri == Style.SATELLITE) {
-                            Style.OUTDOORS
-                        } else {
-                            Style.SATELLITE
-                        }
-                        map.setStyle(styleUrl)
-                    }
-                } catch (exception: Exception) {
-                    exception.printStackTrace()
-                }
-            }
+            binding!!.mapTypeBtn.setOnClickListener(SatelliteToggleClickListener(binding!!, this@ExploreActivity))
         }
         // Set the root view of the activity
         setContentView(binding?.root)
@@ -198,6 +169,8 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onMapReady(mapboxMap1: MapboxMap) {
         mapboxMap = mapboxMap1
+        // The map-type toggle starts from this style (autoCenter true).
+        mapboxMap1.setStyle(Style.MAPBOX_STREETS, ExploreStyleLoadedListener(this@ExploreActivity))
         Handler(Looper.getMainLooper()).postDelayed({
             // The camera moves once, 3 s after the map is ready, to whatever coordinates are held
             // at that moment, which is 0,0 if no fix has arrived. Later fixes do not move it.
@@ -209,14 +182,7 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
     fun fetchCurrentLocation() {
         val task: Task<Location> = fusedLocationClient.lastLocation
         // A null last location only shows the toast, and the previous coordinates are kept.
-        task.addOnSuccessListener { location: Location? ->
-            if (location == null) {
-                Toast.makeText(this@ExploreActivity, "Getting Your Location please wait", Toast.LENGTH_LONG).show()
-            } else {
-                latitude = location.latitude
-                longitude = location.longitude
-            }
-        }
+        task.addOnSuccessListener(TaskSuccessForwarder(TaskResultCallback(this@ExploreActivity)))
     }
 
 

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.earth.map.satellite.view.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import ui.click.adapter.DebouncedClickListener;
 /**
  * Lists a fixed set of places. Tapping one opens FamousPlacesViewActivity for it.
  */
-public final class FamousPlacesActivity extends g_2 implements PlaceClickListener
+public final class FamousPlacesActivity extends AppCompatActivity implements PlaceClickListener
 {
     public av1 binding;
     public ArrayList<FamousPlace> places;
@@ -54,13 +54,13 @@ public final class FamousPlacesActivity extends g_2 implements PlaceClickListene
         // missingId follows each lookup, so the exception names the first required view that came
         // back null.
         int missingId = R.id.ViewTop;
-        View viewTop = l_2.b(root, R.id.ViewTop);
+        View viewTop = ViewBindings.findChildViewById(root, R.id.ViewTop);
         if (viewTop != null) {
             missingId = R.id.imgBackArrow;
-            ImageView imgBackArrow = (ImageView) l_2.b(root, R.id.imgBackArrow);
+            ImageView imgBackArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBackArrow);
             if (imgBackArrow != null) {
                 missingId = R.id.recyclerViewFamousPlaces;
-                RecyclerView recyclerView = (RecyclerView) l_2.b(root, R.id.recyclerViewFamousPlaces);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewFamousPlaces);
                 if (recyclerView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     binding = new av1(layout, viewTop, imgBackArrow, recyclerView);
@@ -82,7 +82,7 @@ public final class FamousPlacesActivity extends g_2 implements PlaceClickListene
                         if(backArrow != null) {
                             backArrow.setOnClickListener(new DebouncedClickListener(view -> {
                                 onBackPressed();
-                                return k9.f_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }));
                         }
                     }

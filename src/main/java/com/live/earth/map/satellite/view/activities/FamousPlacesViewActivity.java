@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.earth.map.satellite.view.R;
@@ -13,18 +13,18 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.map.FamousPlacesStyleLoadedListener;
 
 import bindings.FamousPlacesViewBinding;
 
-import location.LocationTracker;
+import app.location2.LocationTracker;
 
 /**
  * Shows one named place on a satellite map. The name and coordinates arrive as intent extras.
  */
-public final class FamousPlacesViewActivity extends g_2 implements OnMapReadyCallback
+public final class FamousPlacesViewActivity extends AppCompatActivity implements OnMapReadyCallback
 {
     public FamousPlacesViewBinding binding;
     public MapboxMap mapboxMap;
@@ -43,8 +43,8 @@ public final class FamousPlacesViewActivity extends g_2 implements OnMapReadyCal
         View root = getLayoutInflater().inflate(R.layout.activity_famous_places_view, null, false);
         // missingId starts at the map id and changes only after the map lookup succeeds.
         int missingId = R.id.mapViewFamousPlaces;
-        if (l_2.b(root, R.id.mapViewFamousPlaces) != null) {
-            TextView txtFamousPlaceName = (TextView) l_2.b(root, R.id.txtFamousPlaceName);
+        if (ViewBindings.findChildViewById(root, R.id.mapViewFamousPlaces) != null) {
+            TextView txtFamousPlaceName = (TextView) ViewBindings.findChildViewById(root, R.id.txtFamousPlaceName);
             if (txtFamousPlaceName != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 binding = new FamousPlacesViewBinding(layout, txtFamousPlaceName);

@@ -21,7 +21,7 @@ import com.live.earth.map.satellite.view.R
 
 class SplashActivity : AppCompatActivity() {
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

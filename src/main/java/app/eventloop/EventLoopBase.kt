@@ -1,0 +1,6 @@
+package app.eventloop
+
+/**
+ * Base of EventLoop.
+ */
+abstract class EventLoopBase

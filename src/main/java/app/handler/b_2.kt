@@ -1,0 +1,6 @@
+package app.handler
+
+/**
+ * A dispatcher that runs work through an Android Handler.
+ */
+abstract class b_2

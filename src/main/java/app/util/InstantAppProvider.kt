@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * Provides the current value of a flag.
+ */
+interface InstantAppProvider {
+    fun provide(): Any?
+}

@@ -1,0 +1,7 @@
+package x2;
+
+/**
+ * A request.
+ */
+public final class w_2 {
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for com.mapbox.mapboxsdk.location.LocationComponentOptions of the Mapbox Maps SDK,
+ * whose map is a native renderer that cannot load on the JVM. Keeps the options the builder got.
+ */
+package com.mapbox.mapboxsdk.location;
+
+import android.content.Context;
+
+public final class LocationComponentOptions {
+    private final boolean trackingGesturesManagement;
+    private final int accuracyColor;
+
+    private LocationComponentOptions(boolean trackingGesturesManagement, int accuracyColor) {
+        this.trackingGesturesManagement = trackingGesturesManagement;
+        this.accuracyColor = accuracyColor;
+    }
+
+    public static Builder builder(Context context) {
+        return new Builder();
+    }
+
+    public boolean trackingGesturesManagement() {
+        return trackingGesturesManagement;
+    }
+
+    public int accuracyColor() {
+        return accuracyColor;
+    }
+
+    public static final class Builder {
+        private boolean trackingGesturesManagement;
+        private int accuracyColor;
+
+        Builder() {
+        }
+
+        public Builder trackingGesturesManagement(boolean trackingGesturesManagement) {
+            this.trackingGesturesManagement = trackingGesturesManagement;
+            return this;
+        }
+
+        public Builder accuracyColor(int accuracyColor) {
+            this.accuracyColor = accuracyColor;
+            return this;
+        }
+
+        public LocationComponentOptions build() {
+            return new LocationComponentOptions(trackingGesturesManagement, accuracyColor);
+        }
+    }
+}
