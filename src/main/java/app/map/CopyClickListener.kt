@@ -10,15 +10,15 @@ import com.live.earth.map.satellite.view.activities.ExploreActivity
 import bindings.ActivityExploreBinding
 
 /**
- * Copies the text of currentLocationTextView to the system clipboard.
+ * Copies the text of editText to the system clipboard.
  */
 class CopyClickListener(private val binding: ActivityExploreBinding, private val activity: ExploreActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         with(activity) {
             // An empty field copies nothing and shows no toast.
-            if (!TextUtils.isEmpty(binding.currentLocationTextView.text.toString())) {
+            if (!TextUtils.isEmpty(this@CopyClickListener.binding.currentLocationTextView.text.toString())) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("", binding.currentLocationTextView.text.toString())
+                val clip = ClipData.newPlainText("", this@CopyClickListener.binding.currentLocationTextView.text.toString())
                 // Replaces whatever the clipboard held before.
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "copy to clipboard", Toast.LENGTH_SHORT).show()

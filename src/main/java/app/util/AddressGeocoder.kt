@@ -125,7 +125,7 @@ object AddressGeocoder : InstantAppProvider {
      * no match or fails with IOException. Only the null-list case shows a toast.
      */
     @JvmStatic
-    fun getLatLng(activity: ExploreActivity, addressString: String?): LatLng? {
+    fun getLatLng(activity: ExploreActivity, addressString: String): LatLng? {
         var ll: LatLng? = null
         val geocoder = Geocoder(activity)
         val address: MutableList<Address?>?

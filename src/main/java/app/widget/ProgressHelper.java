@@ -57,10 +57,10 @@ public final class ProgressHelper extends ConstraintHelper implements ProgressLa
         this.progress = f2;
         if (this.mCount > 0) {
             Object parent = getParent();
-            // When r is positive the parent must be a ConstraintLayout, or the cast throws
+            // When mCount is positive the parent must be a ConstraintLayout, or the cast throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) parent;
-            // The array is reallocated only when its length differs from r, so repeated calls
+            // The array is reallocated only when its length differs from mCount, so repeated calls
             // reuse it.
             if (this.w == null || this.w.length != this.mCount) {
                 this.w = new View[this.mCount];

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.R;
@@ -49,8 +50,8 @@ public class SnackbarUtilsTest {
     public void showShowsMessageAndActionThatRunsTheListenerAndDismisses() {
         Activity activity = activity();
         int[] clicks = new int[1];
-        View anchor = activity.findViewById(android.R.id.content);
-        SnackbarUtils.show(((android.view.ViewGroup) anchor).getChildAt(0), "Denied", Snackbar.LENGTH_INDEFINITE, "Settings", v -> clicks[0]++, callback);
+        View anchor = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        SnackbarUtils.show(anchor, "Denied", Snackbar.LENGTH_INDEFINITE, "Settings", v -> clicks[0]++, callback);
         idle(1000);
 
         TextView message = activity.findViewById(R.id.snackbar_text);

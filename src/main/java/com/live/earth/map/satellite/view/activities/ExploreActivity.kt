@@ -63,8 +63,10 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var locationRequest: LocationRequest
     lateinit var locationCallback: LocationCallback
-    @JvmField var latitude  = 0.0
-    @JvmField var longitude = 0.0
+    @JvmField
+    var latitude  = 0.0
+    @JvmField
+    var longitude = 0.0
 
     // Converts coordinates to a readable address line and shows it in the location field.
     @Throws(IOException::class)
@@ -170,7 +172,7 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(mapboxMap1: MapboxMap) {
         mapboxMap = mapboxMap1
         // The map-type toggle starts from this style (autoCenter true).
-        mapboxMap1.setStyle(Style.MAPBOX_STREETS, ExploreStyleLoadedListener(this@ExploreActivity))
+        mapboxMap1.setStyle("mapbox://styles/mapbox/streets-v11", ExploreStyleLoadedListener(this@ExploreActivity))
         Handler(Looper.getMainLooper()).postDelayed({
             // The camera moves once, 3 s after the map is ready, to whatever coordinates are held
             // at that moment, which is 0,0 if no fix has arrived. Later fixes do not move it.

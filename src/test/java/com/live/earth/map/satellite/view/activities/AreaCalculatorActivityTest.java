@@ -22,13 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class AreaCalculatorActivityTest {
     /** Grants fine location and feeds the GPS provider a last known fix, as a device would have. */
     static void giveFix(double lat, double lng) {
-        ShadowApplication.getInstance().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);

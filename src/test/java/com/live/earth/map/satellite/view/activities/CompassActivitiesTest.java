@@ -50,7 +50,7 @@ public class CompassActivitiesTest {
     }
 
     /** Clicks through the one-second debounce window the app's clicks share. */
-    private static void debouncedClick(View view) {
+    static void debouncedClick(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
     }
@@ -95,6 +95,7 @@ public class CompassActivitiesTest {
         assertFalse(map.getUiSettings().isRotateGesturesEnabled());
         assertEquals(new CameraPosition(new LatLng(40.7, -74.0), 15), map.getCameraPosition());
 
+        shadowOf(activity).setIsTaskRoot(false); // opened from another screen
         debouncedClick(activity.binding.imgBackArrow);
         assertTrue(activity.isFinishing());
     }
@@ -112,6 +113,7 @@ public class CompassActivitiesTest {
     @Test
     public void cameraModeBackArrowGoesBack() {
         CompassCameraModeActivity activity = Robolectric.setupActivity(CompassCameraModeActivity.class);
+        shadowOf(activity).setIsTaskRoot(false); // opened from another screen
         debouncedClick(activity.binding.imgBackArrow);
         assertTrue(activity.isFinishing());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +13,6 @@ import com.live.earth.map.satellite.view.R;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +40,8 @@ public class FamousPlacesActivitiesTest {
         assertEquals(-33.856159, opened.getDoubleExtra("lat", 0), 0);
         assertEquals(151.215256, opened.getDoubleExtra("lng", 0), 0);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.binding.c.performClick();
+        shadowOf(activity).setIsTaskRoot(false); // opened from the home screen
+        CompassActivitiesTest.debouncedClick(activity.binding.c);
         assertTrue(activity.isFinishing());
     }
 
