@@ -28,6 +28,8 @@ import androidx.core.view.GravityCompat;
 import app.ads.InterstitialAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import common.ClickState;
 import com.karumi.dexter.DexterActivity;
 import com.live.earth.map.satellite.view.activities.AreaCalculatorActivity;
 import com.live.earth.map.satellite.view.activities.CompassActivity;
@@ -58,6 +60,8 @@ public class MainActivityTest {
 
     @Before
     public void online() {
+        // The clock starts over in every test; the app's static click stamp does not.
+        ClickState.lastClickTime = 0;
         app = RuntimeEnvironment.getApplication();
         network(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);

@@ -132,11 +132,9 @@ public class ExploreActivityTest {
 
     @Test
     public void locationFetchedAndUpdatesRegisteredAfterOneSecond() {
-        long opened = android.os.SystemClock.uptimeMillis();
-        ExploreActivity activity = open(0);
-        System.out.println("EXPLORE-DEBUG " + (android.os.SystemClock.uptimeMillis() - opened));
+        ExploreActivity activity = open(900);
         assertNull(ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // No last location yet.
         assertEquals("Getting Your Location please wait", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, activity.latitude, 0);

@@ -54,7 +54,9 @@ public class SplashActivityTest {
 
     @Test
     public void handsOverToMainActivityAfterFiveSeconds() {
+        System.out.println("DBG before " + android.os.SystemClock.uptimeMillis());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        System.out.println("DBG after " + android.os.SystemClock.uptimeMillis() + " " + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
