@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,17 +25,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowResources;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityNativeAdTest {
     /** A build whose native ad unit id is empty. */
-    @Implements(Context.class)
-    public static class EmptyNativeUnitId {
-        @RealObject Context context;
+    @Implements(Resources.class)
+    public static class EmptyNativeUnitId extends ShadowResources {
+        @RealObject Resources resources;
 
         @Implementation
         protected String getString(int resId) {
-            return resId == R.string.admobID_Native ? "" : context.getResources().getString(resId);
+            return resId == R.string.admobID_Native ? "" : resources.getText(resId).toString();
         }
     }
 

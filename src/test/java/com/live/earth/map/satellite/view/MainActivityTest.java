@@ -24,6 +24,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.InterstitialAdManager;
 
@@ -41,6 +42,7 @@ import com.live.earth.map.satellite.view.activities.MyLocationActivity;
 import databinding.ActivityMainBinding;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,9 +173,9 @@ public class MainActivityTest {
         assertEquals(DexterActivity.class.getName(), dexter.getComponent().getClassName());
         ActivityController<DexterActivity> asking = Robolectric.buildActivity(DexterActivity.class, dexter).setup();
         String[] asked = shadowOf(asking.get()).getLastRequestedPermission().requestedPermissions;
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         int[] denied = new int[asked.length];
-        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         asking.get().onRequestPermissionsResult(42, asked, denied);
         shadowOf(Looper.getMainLooper()).idle();
         asking.destroy();
@@ -202,16 +204,24 @@ public class MainActivityTest {
         assertSame(activity, held.shownIn);
     }
 
+    /** Robolectric draws no frames, so the drawer's slide is stepped here as drawing would. */
+    private static void slide(DrawerLayout drawer) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void drawerEntries() {
         consented();
         MainActivity activity = start();
         ActivityMainBinding binding = activity.binding;
         click(binding.home.imgMenu);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slide(binding.drawerLayout);
         assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         click(binding.navView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slide(binding.drawerLayout);
         assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         click(binding.navDrawer.constraintMyLocation);

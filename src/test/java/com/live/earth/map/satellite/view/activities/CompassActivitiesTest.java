@@ -12,13 +12,13 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.RotateAnimation;
-import android.widget.TextView;
 
-import com.live.earth.map.satellite.view.R;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+
+import common.ClickState;
 
 import java.time.Duration;
 
@@ -51,6 +51,7 @@ public class CompassActivitiesTest {
 
     /** Clicks through the one-second debounce window the app's clicks share. */
     static void debouncedClick(View view) {
+        ClickState.lastClickTime = 0; // static: an earlier test's click must not swallow this one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
     }
@@ -82,7 +83,7 @@ public class CompassActivitiesTest {
         AreaCalculatorActivityTest.giveFix(40.7, -74.0);
         CompassMapModeActivity activity = Robolectric.setupActivity(CompassMapModeActivity.class);
         azimuth(90.4f);
-        assertEquals("Angle: 90.0 degrees", ((TextView) activity.findViewById(R.id.txtDegree)).getText().toString());
+        assertEquals("Angle: 90.0 degrees", activity.degreeText.getText().toString());
         assertTrue(activity.compassImage.getAnimation() instanceof RotateAnimation);
         assertEquals(-90f, activity.currentDegree, 0);
 

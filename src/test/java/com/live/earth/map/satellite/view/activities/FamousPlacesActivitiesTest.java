@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +49,13 @@ public class FamousPlacesActivitiesTest {
 
     @Test
     public void viewShowsNameAndSatelliteMapAtThePlace() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Intent intent = new Intent().putExtra("name", "Versailles").putExtra("lat", 48.801407).putExtra("lng", 2.130122);
         FamousPlacesViewActivity activity = Robolectric.buildActivity(FamousPlacesViewActivity.class, intent).setup().get();
         assertEquals("Versailles", activity.binding.txtFamousPlaceName.getText().toString());
         MapboxMap map = activity.mapView.getMapboxMap();
         assertEquals("mapbox://styles/mapbox/satellite-v9", map.getStyle().getUri());
         assertEquals(new CameraPosition(new LatLng(48.801407, 2.130122), 17), map.getCameraPosition());
+        assertEquals(activity.getColor(R.color.teal_200), map.getLocationComponent().getLocationComponentOptions().accuracyColor());
     }
 }

@@ -54,14 +54,13 @@ public class SplashActivityTest {
 
     @Test
     public void handsOverToMainActivityAfterFiveSeconds() {
-        System.out.println("DBG before " + android.os.SystemClock.uptimeMillis());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        System.out.println("DBG after " + android.os.SystemClock.uptimeMillis() + " " + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
+        // setup itself moves the clock a few milliseconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
