@@ -125,9 +125,10 @@ public class ExploreActivityTest {
         assertEquals(new CameraPosition(new LatLng(0, 0), 15), map.getCameraPosition());
         assertEquals(HOME, activity.getBinding().currentLocationTextView.getText().toString());
 
-        // Without permission: no location component, and the tracker's missing address ("null")
-        // leaves the field empty.
+        // Without permission no location component; with no address for the fix, the tracker's
+        // "null" leaves the field empty.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PlacesGeocoder.places.clear();
         ExploreActivity denied = open(0);
         assertFalse(map(denied).getLocationComponent().isLocationComponentActivated());
         assertEquals("", denied.getBinding().currentLocationTextView.getText().toString());
