@@ -3,6 +3,7 @@ package com.live.earth.map.satellite.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +138,7 @@ public class MainActivityTest {
         app.getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit().putInt("your_int_key", 0).commit();
         start();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(dialog == ShadowDialog.getLatestDialog());
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
