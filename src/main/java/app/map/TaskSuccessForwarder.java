@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskSuccessForwarder implements OnSuccessListener {
     public final Function1 callback;
 
-    @Override // e6.f_2
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         Function1 callback = this.callback;
         int i = ExploreActivity.ZERO_INDEX;
