@@ -38,13 +38,15 @@ public final class HttpGetRequest {
     public static String buildUrl(String urlString, Map urlParams) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         Iterator it = urlParams.entrySet().iterator();
-        Map.Entry entry = (Map.Entry) it.next();
-        sb.append((String) entry.getKey()).append("=");
-        sb.append(entry.getValue() != null ? URLEncoder.encode((String) entry.getValue(), "UTF-8") : "");
-        while (it.hasNext()) {
-            entry = (Map.Entry) it.next();
-            sb.append("&").append((String) entry.getKey()).append("=");
+        if (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            sb.append((String) entry.getKey()).append("=");
             sb.append(entry.getValue() != null ? URLEncoder.encode((String) entry.getValue(), "UTF-8") : "");
+            while (it.hasNext()) {
+                entry = (Map.Entry) it.next();
+                sb.append("&").append((String) entry.getKey()).append("=");
+                sb.append(entry.getValue() != null ? URLEncoder.encode((String) entry.getValue(), "UTF-8") : "");
+            }
         }
         String urlQuery = sb.toString();
         if (urlQuery.isEmpty()) {

@@ -42,6 +42,8 @@ public class HttpGetRequestTest {
         assertEquals("https://h/p?a=x+y%26&b=", HttpGetRequest.buildUrl("https://h/p", params));
         assertEquals("https://h/p?k=1&a=x+y%26&b=", HttpGetRequest.buildUrl("https://h/p?k=1", params));
         assertEquals("https://h/p?k=1&a=x+y%26&b=", HttpGetRequest.buildUrl("https://h/p?k=1&", params));
+        assertEquals("https://h/p", HttpGetRequest.buildUrl("https://h/p", new HashMap<>()));
+        assertEquals("https://h/p?k=1", HttpGetRequest.buildUrl("https://h/p?k=1", new HashMap<>()));
     }
 
     @Test
@@ -87,6 +89,7 @@ public class HttpGetRequestTest {
             HttpResponse response = request.execute();
             assertEquals(200, response.statusCode);
             assertEquals("q=a+b|k1", response.body);
+            assertEquals("null|null", new HttpGetRequest(base + "/settings", new HashMap()).execute().body);
             assertThrows(IOException.class, () -> new HttpGetRequest(base + "/gone", params).execute());
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(systemFactory);
