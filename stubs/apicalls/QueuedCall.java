@@ -1,7 +1,7 @@
 /*
  * Part of the Google Play services location stand-in (see
  * com.google.android.gms.location.FusedLocationProviderClient): a call waiting on the ApiManager's
- * handler, with the client it is made for and the generation it was queued under.
+ * handler, with the client it is made for.
  */
 package apicalls;
 
@@ -9,12 +9,10 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class QueuedCall {
     public final ListenerCall call;
-    public final int generation;
     public final FusedLocationProviderClient client;
 
     public QueuedCall(ListenerCall call, int generation, FusedLocationProviderClient client) {
         this.call = call;
-        this.generation = generation;
         this.client = client;
     }
 }

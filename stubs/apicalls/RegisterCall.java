@@ -11,12 +11,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class RegisterCall {
     public final RegistrationBuilder builder;
     public final CallbackHolder holder;
-    public final int methodKey;
 
     public RegisterCall(RegistrationBuilder builder, CallbackHolder holder, int methodKey) {
         this.builder = builder;
         this.holder = holder;
-        this.methodKey = methodKey;
     }
 
     void run(FusedLocationProviderClient client, TaskCompletionSource<Void> source) {

@@ -1,10 +1,10 @@
 /*
- * Stand-in for an internal class of the Google Mobile Ads SDK (com.google.android.gms:play-services-ads
- * is not served by the registry here) under the name MainActivity calls it by: the native ad loader.
- * d_2.a_2(context, unit id) is its builder: the listener, options and ad listener are registered
- * on its service b, and a() builds the loader. a(request) sends one load, which answers "no fill"
- * on the main thread through the registered ad listener; only a test's own call to deliver hands
- * the pending load an ad instead.
+ * Stand-in for an internal class of the Google Mobile Ads SDK
+ * (com.google.android.gms:play-services-ads is not served by the registry here) under the name
+ * MainActivity calls it by: the native ad loader. d_2.a_2(context, unit id) is its builder: the
+ * listener, options and ad listener are registered on its service b, and a() builds the loader.
+ * a(request) sends one load, which answers "no fill" on the main thread through the registered ad
+ * listener; only a test's own call to deliver hands the pending load an ad instead.
  */
 package i4;
 
@@ -59,13 +59,9 @@ public class d_2 {
     }
 
     public static class a_2 {
-        public final Context context;
-        public final String adUnitId;
         public final f0_2 b = new f0_2();
 
         public a_2(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public d_2 a() {

@@ -1,8 +1,9 @@
 /*
- * Stand-in for an internal class of the Google Mobile Ads SDK (com.google.android.gms:play-services-ads
- * is not served by the registry here) under the name MainActivity calls it by: the native loader builder's service
- * (i4.d_2.a_2.b). It keeps what is registered on it: the loaded-ad listener (Z2), the native ad
- * options (W1) and the ad listener (Z3). Each call may raise RemoteException, as across the SDK's
+ * Stand-in for an internal class of the Google Mobile Ads SDK
+ * (com.google.android.gms:play-services-ads is not served by the registry here) under the name
+ * MainActivity calls it by: the native loader builder's service (i4.d_2.a_2.b). It keeps the
+ * listeners registered on it: the loaded-ad listener (Z2) and the ad listener (Z3); the native ad
+ * options (W1) are taken and not kept. Each call may raise RemoteException, as across the SDK's
  * process boundary.
  */
 package o4;
@@ -14,7 +15,6 @@ import q5.vt;
 
 public class f0_2 {
     public e40 nativeAdListener;
-    public vt options;
     public k3_2 adListener;
 
     public void Z2(e40 listener) throws RemoteException {
@@ -22,7 +22,6 @@ public class f0_2 {
     }
 
     public void W1(vt nativeAdOptions) throws RemoteException {
-        options = nativeAdOptions;
     }
 
     public void Z3(k3_2 listener) throws RemoteException {

@@ -1,7 +1,8 @@
 /*
- * Stand-in for an internal class of the Google Mobile Ads SDK (com.google.android.gms:play-services-ads
- * is not served by the registry here) under the name MainActivity calls it by: the app's loaded-ad listener as it is
- * registered on the native loader builder's service (o4.f0_2.Z2).
+ * Stand-in for an internal class of the Google Mobile Ads SDK
+ * (com.google.android.gms:play-services-ads is not served by the registry here) under the name
+ * MainActivity calls it by: the app's loaded-ad listener as it is registered on the native loader
+ * builder's service (o4.f0_2.Z2).
  */
 package q5;
 

@@ -24,13 +24,10 @@ import apicalls.CallbackHolder;
 import fused.ListenerRemoval;
 
 public final class RequestRegistration {
-    /** The kind of request, as the client numbers it (2: updates to a callback). */
-    public final int kind;
     public final ListenerRemoval removal;
     public final LocationRequest request;
 
     public RequestRegistration(int kind, ListenerRemoval removal, LocationRequest request) {
-        this.kind = kind;
         this.removal = removal;
         this.request = request;
     }

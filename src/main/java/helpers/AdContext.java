@@ -3,12 +3,10 @@ package helpers;
 import android.app.Activity;
 
 /**
- * The activity an ad is requested for, handed to a NativeAdBinder.
+ * Made for the activity an ad is requested for and handed to a NativeAdBinder, which keeps
+ * nothing of it.
  */
 public final class AdContext {
-    public final Activity activity;
-
     public AdContext(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * The drawer menu's top-padding state that NavigationInsetListener keeps; NavigationView's own
- * presenter is private, so this one is built from the view's public parts.
+ * The drawer menu's top-padding state that NavigationInsetListener keeps: whether the drawer sits
+ * behind the status bar, the padding the menu then takes, and the menu view that takes it.
  */
 public final class NavigationMenuPresenter {
     // Starts false, as NavigationView's own does

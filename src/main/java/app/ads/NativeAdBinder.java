@@ -10,14 +10,12 @@ import helpers.AdContext;
  * form is wanted, and the inflater that builds the ad's views.
  */
 public final class NativeAdBinder {
-    public final AdContext adContext;
     public final Context context;
     public String adUnitId;
     public boolean compact;
     public LayoutInflater layoutInflater;
 
     public NativeAdBinder(AdContext adContext, Context context) {
-        this.adContext = adContext;
         this.context = context;
     }
 }

@@ -12,11 +12,9 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class NativeAdListener extends AdListener {
     public final FrameLayout container;
-    public final NativeAdBinder binder;
 
     public NativeAdListener(FrameLayout container, NativeAdBinder binder) {
         this.container = container;
-        this.binder = binder;
     }
 
     @Override

@@ -3,6 +3,6 @@ package app.handler
 import android.os.Handler
 
 /**
- * The b_2 dispatcher that runs work through the given handler (the main thread's).
+ * The b_2 dispatcher made for the given handler (the main thread's), which it does not keep.
  */
-class MainThreadDispatcher(val handler: Handler) : b_2()
+class MainThreadDispatcher(handler: Handler) : b_2()

@@ -57,7 +57,8 @@ public final class LocationStartTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                 throw null;
             }
-            // run must execute on a thread with a Looper; otherwise Preconditions.checkNotNull rejects the null.
+            // run must execute on a thread with a Looper; otherwise Preconditions.checkNotNull
+            // rejects the null.
             Looper myLooper = Looper.myLooper();
             if (myLooper == null) {
                 myLooper = Looper.myLooper();

@@ -35,8 +35,8 @@ public final class ExploreStyleLoadedListener implements Style.OnStyleLoaded {
             LocationComponentActivationOptions build2 = LocationComponentActivationOptions.builder(mapboxActivity, style).locationComponentOptions(build).build();
             MapboxMap mapboxMap = mapboxActivity.mapboxMap;
             Intrinsics.checkNotNull(mapboxMap);
-            // Inside this branch, mapboxMap goes through Intrinsics.checkNotNull. The steps after the branch instead
-            // skip when it is null.
+            // Inside this branch, mapboxMap goes through Intrinsics.checkNotNull. The steps after
+            // the branch instead skip when it is null.
             mapboxMap.getLocationComponent().activateLocationComponent(build2);
             if (ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");

@@ -40,15 +40,17 @@ public final class FamousPlacesStyleLoadedListener implements Style.OnStyleLoade
                     ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
                 }
             } else {
-                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException. A null map therefore
-                // always ends this callback here.
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
+                // raises a NullPointerException. A null map therefore always ends this callback
+                // here.
                 Intrinsics.throwUninitializedPropertyAccessException("mapboxMap");
                 throw null;
             }
         }
         // Zoom 17 is closer than the 15 used by the other map screens.
         CameraPosition.Builder zoom = new CameraPosition.Builder().zoom((double) 17.0f);
-        // latitude and longitude are boxed Double fields. Each goes through Intrinsics.checkNotNull before unboxing.
+        // latitude and longitude are boxed Double fields. Each goes through Intrinsics.checkNotNull
+        // before unboxing.
         Double latitude = activity.latitude;
         Intrinsics.checkNotNull(latitude);
         double doubleValue = latitude.doubleValue();

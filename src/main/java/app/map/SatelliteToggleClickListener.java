@@ -37,8 +37,8 @@ public final class SatelliteToggleClickListener implements View.OnClickListener 
         }
         mapboxActivity.autoCenter = true;
         ((FloatingActionButton) this_run.mapTypeBtn).setImageResource(R.drawable.ic_satellite_view);
-        // In this branch mapboxMap goes through Intrinsics.checkNotNull, rather than the null skip used in the other
-        // branch.
+        // In this branch mapboxMap goes through Intrinsics.checkNotNull, rather than the null skip
+        // used in the other branch.
         MapboxMap mapboxMap2 = mapboxActivity.mapboxMap;
         Intrinsics.checkNotNull(mapboxMap2);
         mapboxMap2.setStyle("mapbox://styles/mapbox/streets-v11");

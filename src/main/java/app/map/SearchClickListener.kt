@@ -33,7 +33,8 @@ class SearchClickListener(private val activity: ExploreActivity) : View.OnClickL
             if (binding?.currentLocationTextView?.text!!.isEmpty()) {
                 Point.fromLngLat(gpsTracker!!.longitude, gpsTracker!!.latitude)
                 currentAddress = gpsTracker!!.getAddress(applicationContext).toString()
-                // The field is set only when StringUtilsKt.isNullLiteral returns false for the address.
+                // The field is set only when StringUtilsKt.isNullLiteral returns false for the
+                // address.
                 if (!StringUtilsKt.isNullLiteral(currentAddress))
                     binding?.currentLocationTextView?.setText(currentAddress)
             } else {

@@ -5,8 +5,8 @@ import android.widget.Toast
 import com.live.earth.map.satellite.view.activities.ExploreActivity
 
 /**
- * The success body of ExploreActivity.fetchCurrentLocation, handed the task's result through
- * TaskSuccessForwarder.
+ * Takes the location a fetch returns, through TaskSuccessForwarder: with none, asks the user to
+ * wait; else keeps its latitude and longitude in the activity.
  */
 class TaskResultCallback(private val activity: ExploreActivity) : (Location?) -> Unit {
     override fun invoke(location: Location?) {

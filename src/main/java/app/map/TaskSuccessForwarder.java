@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes a task's success result, unchanged, to callback.c.
+ * Passes a task's success result, unchanged, to callback.invoke.
  */
 public final class TaskSuccessForwarder implements OnSuccessListener {
     public final Function1 callback;

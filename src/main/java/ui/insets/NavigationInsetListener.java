@@ -20,7 +20,7 @@ public final class NavigationInsetListener
     public final NavigationView navigationView;
     public final NavigationMenuPresenter presenter;
     public final int[] location = new int[2];
-    // NavigationView's own inset scrims are always on in this Material version
+    // Whether the top and bottom inset foregrounds may be drawn at all
     public boolean topInsetScrimEnabled = true;
     public boolean bottomInsetScrimEnabled = true;
 

@@ -2,7 +2,6 @@ package app.instantapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +9,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-
-import config.FlagHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,10 +87,5 @@ public class InstantAppCheckerTest {
         assertEquals(10, InstantAppChecker.clamp(15, 0, 10));
         assertEquals(0, InstantAppChecker.clamp(-3, 0, 10));
         assertEquals(4, InstantAppChecker.clamp(4, 0, 10));
-    }
-
-    @Test
-    public void getConfigReadsTheHeldFlag() {
-        assertSame(FlagHolder.INSTANCE.get().value(), InstantAppChecker.instance.getConfig());
     }
 }

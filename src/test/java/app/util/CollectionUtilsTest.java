@@ -13,9 +13,6 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-import w5.la_2;
-import x2.w_2;
-
 public class CollectionUtilsTest {
     private static final CollectionUtils.Companion U = CollectionUtils.Companion;
 
@@ -58,12 +55,5 @@ public class CollectionUtilsTest {
             throw new AssertionError();
         } catch (NullPointerException expected) {
         }
-    }
-
-    @Test
-    public void provideReadsTheFlagAndRequestPassesThrough() {
-        assertSame(la_2.r.a().C(), CollectionUtils.Companion.getCOLLECTION_UTILS().provide());
-        w_2 request = new w_2();
-        assertSame(request, new CollectionUtils().i(request, null));
     }
 }

@@ -14,10 +14,6 @@ public final class MarkerOptions {
         return this;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public Marker getMarker() {
         return new Marker(position);
     }

@@ -48,13 +48,6 @@ public final class CameraPosition {
         public Builder() {
         }
 
-        public Builder(CameraPosition previous) {
-            if (previous != null) {
-                this.target = previous.target;
-                this.zoom = previous.zoom;
-            }
-        }
-
         public Builder target(LatLng location) {
             this.target = location;
             return this;

@@ -12,37 +12,16 @@ public class LatLng {
     }
 
     public LatLng(double latitude, double longitude) {
-        setLatitude(latitude);
-        setLongitude(longitude);
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public double getLatitude() {
         return latitude;
     }
 
-    private void setLatitude(double latitude) {
-        // The SDK refuses latitudes it cannot place on the map.
-        if (Double.isNaN(latitude)) {
-            throw new IllegalArgumentException("latitude must not be NaN");
-        }
-        if (Math.abs(latitude) > 90.0) {
-            throw new IllegalArgumentException("latitude must be between -90 and 90");
-        }
-        this.latitude = latitude;
-    }
-
     public double getLongitude() {
         return longitude;
-    }
-
-    private void setLongitude(double longitude) {
-        if (Double.isNaN(longitude)) {
-            throw new IllegalArgumentException("longitude must not be NaN");
-        }
-        if (Double.isInfinite(longitude)) {
-            throw new IllegalArgumentException("longitude must not be infinite");
-        }
-        this.longitude = longitude;
     }
 
     @Override

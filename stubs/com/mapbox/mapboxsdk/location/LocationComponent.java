@@ -6,14 +6,11 @@
  */
 package com.mapbox.mapboxsdk.location;
 
-import com.mapbox.mapboxsdk.location.modes.CameraMode;
-import com.mapbox.mapboxsdk.location.modes.RenderMode;
-
 public final class LocationComponent {
     private LocationComponentActivationOptions activationOptions;
     private boolean enabled;
-    private int cameraMode = CameraMode.NONE;
-    private int renderMode = RenderMode.NORMAL;
+    private int cameraMode;
+    private int renderMode;
 
     public LocationComponent() {
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.mapbox.mapboxsdk.location.LocationComponentActivationOptions of the Mapbox Maps
- * SDK, whose map is a native renderer that cannot load on the JVM. Keeps the context, style and
- * component options the builder got.
+ * SDK, whose map is a native renderer that cannot load on the JVM. Keeps the component options the
+ * builder got.
  */
 package com.mapbox.mapboxsdk.location;
 
@@ -9,26 +9,14 @@ import android.content.Context;
 import com.mapbox.mapboxsdk.maps.Style;
 
 public final class LocationComponentActivationOptions {
-    private final Context context;
-    private final Style style;
     private final LocationComponentOptions locationComponentOptions;
 
-    private LocationComponentActivationOptions(Context context, Style style, LocationComponentOptions options) {
-        this.context = context;
-        this.style = style;
+    private LocationComponentActivationOptions(LocationComponentOptions options) {
         this.locationComponentOptions = options;
     }
 
     public static Builder builder(Context context, Style style) {
-        return new Builder(context, style);
-    }
-
-    public Context context() {
-        return context;
-    }
-
-    public Style style() {
-        return style;
+        return new Builder();
     }
 
     public LocationComponentOptions locationComponentOptions() {
@@ -36,13 +24,9 @@ public final class LocationComponentActivationOptions {
     }
 
     public static final class Builder {
-        private final Context context;
-        private final Style style;
         private LocationComponentOptions locationComponentOptions;
 
-        Builder(Context context, Style style) {
-            this.context = context;
-            this.style = style;
+        Builder() {
         }
 
         public Builder locationComponentOptions(LocationComponentOptions locationComponentOptions) {
@@ -51,7 +35,7 @@ public final class LocationComponentActivationOptions {
         }
 
         public LocationComponentActivationOptions build() {
-            return new LocationComponentActivationOptions(context, style, locationComponentOptions);
+            return new LocationComponentActivationOptions(locationComponentOptions);
         }
     }
 }

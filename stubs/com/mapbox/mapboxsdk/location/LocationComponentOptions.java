@@ -1,17 +1,16 @@
 /*
  * Stand-in for com.mapbox.mapboxsdk.location.LocationComponentOptions of the Mapbox Maps SDK,
- * whose map is a native renderer that cannot load on the JVM. Keeps the options the builder got.
+ * whose map is a native renderer that cannot load on the JVM. Keeps the accuracy colour the
+ * builder got.
  */
 package com.mapbox.mapboxsdk.location;
 
 import android.content.Context;
 
 public final class LocationComponentOptions {
-    private final boolean trackingGesturesManagement;
     private final int accuracyColor;
 
-    private LocationComponentOptions(boolean trackingGesturesManagement, int accuracyColor) {
-        this.trackingGesturesManagement = trackingGesturesManagement;
+    private LocationComponentOptions(int accuracyColor) {
         this.accuracyColor = accuracyColor;
     }
 
@@ -19,23 +18,17 @@ public final class LocationComponentOptions {
         return new Builder();
     }
 
-    public boolean trackingGesturesManagement() {
-        return trackingGesturesManagement;
-    }
-
     public int accuracyColor() {
         return accuracyColor;
     }
 
     public static final class Builder {
-        private boolean trackingGesturesManagement;
         private int accuracyColor;
 
         Builder() {
         }
 
         public Builder trackingGesturesManagement(boolean trackingGesturesManagement) {
-            this.trackingGesturesManagement = trackingGesturesManagement;
             return this;
         }
 
@@ -45,7 +38,7 @@ public final class LocationComponentOptions {
         }
 
         public LocationComponentOptions build() {
-            return new LocationComponentOptions(trackingGesturesManagement, accuracyColor);
+            return new LocationComponentOptions(accuracyColor);
         }
     }
 }

@@ -6,7 +6,6 @@
  */
 package com.mapbox.mapboxsdk.maps;
 
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -21,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MapboxMap {
-    static final String STATE_CAMERA_POSITION = "mapbox_cameraPosition";
-
     private final UiSettings uiSettings = new UiSettings();
     private final LocationComponent locationComponent = new LocationComponent();
     private final List<Marker> markers = new ArrayList<>();
@@ -127,19 +124,6 @@ public final class MapboxMap {
             }
         }
         return false;
-    }
-
-    void onSaveInstanceState(Bundle outState) {
-        LatLng target = cameraPosition.target;
-        outState.putDoubleArray(STATE_CAMERA_POSITION,
-                new double[] {target.getLatitude(), target.getLongitude(), cameraPosition.zoom});
-    }
-
-    void onRestoreInstanceState(Bundle savedInstanceState) {
-        double[] saved = savedInstanceState.getDoubleArray(STATE_CAMERA_POSITION);
-        if (saved != null) {
-            cameraPosition = new CameraPosition(new LatLng(saved[0], saved[1]), saved[2]);
-        }
     }
 
     public interface OnMapClickListener {

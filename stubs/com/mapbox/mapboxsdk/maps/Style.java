@@ -5,9 +5,6 @@
 package com.mapbox.mapboxsdk.maps;
 
 public class Style {
-    public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v11";
-    public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
-
     private final String uri;
 
     Style(String uri) {

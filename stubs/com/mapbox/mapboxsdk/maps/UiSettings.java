@@ -1,12 +1,12 @@
 /*
  * Stand-in for com.mapbox.mapboxsdk.maps.UiSettings of the Mapbox Maps SDK, whose map is a native
- * renderer that cannot load on the JVM. Keeps the settings the screens set (the SDK's defaults: on).
+ * renderer that cannot load on the JVM. Keeps the rotate-gesture setting the screens set (the SDK's
+ * default: on); the compass setting is taken and not kept.
  */
 package com.mapbox.mapboxsdk.maps;
 
 public final class UiSettings {
     private boolean rotateGesturesEnabled = true;
-    private boolean compassEnabled = true;
 
     UiSettings() {
     }
@@ -20,10 +20,5 @@ public final class UiSettings {
     }
 
     public void setCompassEnabled(boolean compassEnabled) {
-        this.compassEnabled = compassEnabled;
-    }
-
-    public boolean isCompassEnabled() {
-        return compassEnabled;
     }
 }

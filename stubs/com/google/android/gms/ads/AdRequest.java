@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads is not served by
- * the registry here). AdRequest and its Builder, as SplashActivity and InterstitialAdManager build them; the
- * stand-in sends nothing anywhere.
+ * the registry here). AdRequest and its Builder, as SplashActivity and InterstitialAdManager build
+ * them; the stand-in sends nothing anywhere.
  */
 package com.google.android.gms.ads;
 

@@ -1,20 +1,19 @@
 /*
  * Stand-in for com.google.android.gms.location.LocationRequest of play-services-location (the
- * client gets no fix without the Google Play services app, which no machine here has). Keeps what
- * the Builder was given; the registration in registration.RequestRegistration reads it.
+ * client gets no fix without the Google Play services app, which no machine here has). Keeps the
+ * priority, interval and update limit the Builder was given, which the registration in
+ * registration.RequestRegistration reads; the minimum update interval is taken and not kept.
  */
 package com.google.android.gms.location;
 
 public final class LocationRequest {
     private final int priority;
     private final long intervalMillis;
-    private final long minUpdateIntervalMillis;
     private final int maxUpdates;
 
     private LocationRequest(Builder builder) {
         this.priority = builder.priority;
         this.intervalMillis = builder.intervalMillis;
-        this.minUpdateIntervalMillis = builder.minUpdateIntervalMillis;
         this.maxUpdates = builder.maxUpdates;
     }
 
@@ -26,10 +25,6 @@ public final class LocationRequest {
         return intervalMillis;
     }
 
-    public long getMinUpdateIntervalMillis() {
-        return minUpdateIntervalMillis;
-    }
-
     /** How many results are delivered before the request ends (no limit unless set). */
     public int getMaxUpdates() {
         return maxUpdates;
@@ -38,17 +33,14 @@ public final class LocationRequest {
     public static final class Builder {
         private final int priority;
         private final long intervalMillis;
-        private long minUpdateIntervalMillis;
         private int maxUpdates = Integer.MAX_VALUE;
 
         public Builder(int priority, long intervalMillis) {
             this.priority = priority;
             this.intervalMillis = intervalMillis;
-            this.minUpdateIntervalMillis = intervalMillis;
         }
 
         public Builder setMinUpdateIntervalMillis(long minUpdateIntervalMillis) {
-            this.minUpdateIntervalMillis = minUpdateIntervalMillis;
             return this;
         }
 

@@ -23,7 +23,8 @@ import java.util.ArrayList;
 public class SnackbarUtils {
 
     /**
-     * Builds the snackbar through Material's public API, then shows it through its manager.
+     * Builds a snackbar on the nearest suitable parent of view, with the action and callback when
+     * given, and shows it.
      */
     public static void show(View view,
                             String message,
@@ -36,7 +37,7 @@ public class SnackbarUtils {
         // CoordinatorLayout or FrameLayout.
         ViewGroup parent = findNearestParent(view);
 
-        // The mtrl layout is used only when both attributes resolve to resources; otherwise the
+        // Snackbar.make takes the mtrl layout only when both snackbar styles resolve; otherwise the
         // design layout.
         Snackbar snackbar = Snackbar.make(parent, message, duration);
 
@@ -46,7 +47,6 @@ public class SnackbarUtils {
             snackbar.setAction(actionMsg, listener);
         }
 
-        // The listener list is created on first use, then appended to.
         if (transientListener != null) {
             snackbar.addCallback(transientListener);
         }

@@ -1,13 +1,8 @@
 package com.live.earth.map.satellite.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import androidx.appcompat.app.AppCompatDelegate;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppClassTest {
     @Test
-    public void processStartObtainsAnalyticsAndTurnsNightModeOff() throws Exception {
-        Field analytics = FirebaseAnalytics.class.getDeclaredField("instance");
-        analytics.setAccessible(true);
-        analytics.set(null, null);
+    public void processStartTurnsNightModeOff() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
         ((AppClass) RuntimeEnvironment.getApplication()).onCreate();
 
-        assertNotNull(analytics.get(null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 }

@@ -47,7 +47,7 @@ public final class CompassActivity extends AppCompatActivity {
                                 i = R.id.txtStandardMode;
                                 if (ViewBindings.findChildViewById(view, R.id.txtStandardMode) != null) {
                                     this.binding = new ActivityCompassBinding((ConstraintLayout) view, viewTop, mapModeImage, standardModeImage);
-                                    // Opens CompassStandardModeActivity; the argument passed to c
+                                    // Opens CompassStandardModeActivity; the argument passed to invoke
                                     // is ignored.
                                     final class OpenStandardMode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                                         @Override
