@@ -2,7 +2,8 @@
  * Part of the Google Play services location stand-in (see
  * com.google.android.gms.location.FusedLocationProviderClient): the client's call manager, under the
  * name app.location.LocationStartTask uses. Its handler runs the queued listener registrations
- * (message 8) on the main looper; it keeps the platform listener of each live registration.
+ * (message 8) on the main looper; it keeps the platform listener and holder of each live
+ * registration.
  */
 package apicalls;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
@@ -26,6 +28,8 @@ public final class ApiManager implements Handler.Callback {
     public final AtomicInteger callCounter = new AtomicInteger();
     /** The platform listener of each live registration, by its holder's key. */
     public final Map<CallbackHolder.Key, LocationListener> listeners = new HashMap<>();
+    /** The holder of each live registration, by its callback. */
+    public final Map<LocationCallback, CallbackHolder> holders = new HashMap<>();
 
     public ApiManager(Looper looper) {
         this.handler = new Handler(looper, this);

@@ -25,6 +25,7 @@ public final class ListenerRemoval {
         if (listener != null) {
             client.locationManager.removeUpdates(listener);
         }
+        client.manager.holders.remove(holder.callback);
         holder.clear();
     }
 }

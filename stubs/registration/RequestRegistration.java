@@ -53,6 +53,7 @@ public final class RequestRegistration {
         try {
             client.locationManager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener, holder.looper);
             client.manager.listeners.put(holder.key, listener);
+            client.manager.holders.put(holder.callback, holder);
             source.setResult(null);
         } catch (SecurityException e) {
             source.setException(e);

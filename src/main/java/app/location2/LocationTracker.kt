@@ -100,6 +100,11 @@ class LocationTracker(mContext: Context) : Service(), LocationListener {
         location = location
     }
 
+    /** Removes the location updates that startTracking registered; owners call it at destroy. */
+    fun stopTracking() {
+        locationManager?.removeUpdates(this)
+    }
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }

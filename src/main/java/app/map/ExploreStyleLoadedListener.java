@@ -38,8 +38,9 @@ public final class ExploreStyleLoadedListener implements Style.OnStyleLoaded {
             // Inside this branch, mapboxMap goes through Intrinsics.checkNotNull. The steps after
             // the branch instead skip when it is null.
             mapboxMap.getLocationComponent().activateLocationComponent(build2);
-            if (ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+            if (ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(mapboxActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                mapboxMap.getLocationComponent().setLocationComponentEnabled(true);
             }
         }
         MapboxMap mapboxMap2 =  mapboxActivity.mapboxMap;

@@ -36,8 +36,9 @@ public final class FamousPlacesStyleLoadedListener implements Style.OnStyleLoade
             MapboxMap mapboxMap = activity.mapboxMap;
             if (mapboxMap != null) {
                 mapboxMap.getLocationComponent().activateLocationComponent(build2);
-                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                        || ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    mapboxMap.getLocationComponent().setLocationComponentEnabled(true);
                 }
             } else {
                 // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null

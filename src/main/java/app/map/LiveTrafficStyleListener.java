@@ -39,8 +39,9 @@ public final class LiveTrafficStyleListener implements Style.OnStyleLoaded {
             LocationComponentActivationOptions build2 = LocationComponentActivationOptions.builder(liveTrafficActivity, it).locationComponentOptions(build).build();
             MapboxMap mapboxMap2 = liveTrafficActivity.mapboxMap;
             mapboxMap2.getLocationComponent().activateLocationComponent(build2);
-            if (ContextCompat.checkSelfPermission(liveTrafficActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                ContextCompat.checkSelfPermission(liveTrafficActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+            if (ContextCompat.checkSelfPermission(liveTrafficActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(liveTrafficActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                mapboxMap2.getLocationComponent().setLocationComponentEnabled(true);
             }
         }
         MapboxMap mapboxMap3 = liveTrafficActivity.mapboxMap;

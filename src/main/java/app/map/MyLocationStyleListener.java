@@ -39,8 +39,9 @@ public final class MyLocationStyleListener implements Style.OnStyleLoaded {
             LocationComponentActivationOptions build2 = LocationComponentActivationOptions.builder(myLocationActivity, it).locationComponentOptions(build).build();
             MapboxMap mapboxMap2 = myLocationActivity.mapboxMap;
             mapboxMap2.getLocationComponent().activateLocationComponent(build2);
-            if (ContextCompat.checkSelfPermission(myLocationActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                ContextCompat.checkSelfPermission(myLocationActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
+            if (ContextCompat.checkSelfPermission(myLocationActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(myLocationActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                mapboxMap2.getLocationComponent().setLocationComponentEnabled(true);
             }
         }
         MapboxMap mapboxMap3 = myLocationActivity.mapboxMap;

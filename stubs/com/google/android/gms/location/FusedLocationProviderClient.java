@@ -14,8 +14,11 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import apicalls.ApiManager;
+import apicalls.CallbackHolder;
+import fused.ListenerRemoval;
 
 public class FusedLocationProviderClient {
     public final ApiManager manager;
@@ -46,5 +49,14 @@ public class FusedLocationProviderClient {
             source.setException(e);
         }
         return source.getTask();
+    }
+
+    /** Ends the registration of the given callback, if it has a live one. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        CallbackHolder holder = manager.holders.get(callback);
+        if (holder != null) {
+            new ListenerRemoval(this, holder).remove();
+        }
+        return Tasks.forResult(null);
     }
 }

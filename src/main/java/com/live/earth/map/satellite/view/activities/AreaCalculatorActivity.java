@@ -192,6 +192,7 @@ public final class AreaCalculatorActivity extends AppCompatActivity implements O
                 mapView.onDestroy();
             }
         }
+        this.locationTracker.stopTracking();
 
     }
 
@@ -227,8 +228,8 @@ public final class AreaCalculatorActivity extends AppCompatActivity implements O
         AreaMath.computeArea(this.polygonPoints);
         double area = AreaMath.computeArea(this.polygonPoints);
         Math.sqrt(area);
-        // computeArea gives square metres, so 100 gives sqrt(1074), about 32.77, shown as "32.77".
-        this.areaFeet = Math.sqrt(area * 10.74);
+        // computeArea gives square metres, and one square metre is 10.7639 square feet.
+        this.areaFeet = area * 10.7639;
         // Always two decimal places, for example 5 shows as "5.00".
         DecimalFormat df = new DecimalFormat("0.00");
         ActivityAreaCalculatorBinding binding = this.binding;

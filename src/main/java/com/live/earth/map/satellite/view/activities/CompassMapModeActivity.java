@@ -138,6 +138,7 @@ public final class CompassMapModeActivity extends AppCompatActivity implements O
                 sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 // how often the sensor should be polled.
                 SensorManager.SENSOR_DELAY_GAME);
+        binding.currentLocationCompassMap.onResume();
     }
 
     @Override
@@ -145,6 +146,7 @@ public final class CompassMapModeActivity extends AppCompatActivity implements O
         super.onPause();
         // to stop the listener
         sensorManager.unregisterListener(this);
+        binding.currentLocationCompassMap.onPause();
     }
 
     @Override
@@ -193,26 +195,32 @@ public final class CompassMapModeActivity extends AppCompatActivity implements O
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        binding.currentLocationCompassMap.onDestroy();
+        locationTracker.stopTracking();
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
+        binding.currentLocationCompassMap.onLowMemory();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        binding.currentLocationCompassMap.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
+        binding.currentLocationCompassMap.onStart();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
+        binding.currentLocationCompassMap.onStop();
     }
 
 }

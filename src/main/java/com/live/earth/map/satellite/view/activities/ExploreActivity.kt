@@ -67,6 +67,8 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
     var latitude  = 0.0
     @JvmField
     var longitude = 0.0
+    // Runs the delayed location start; onDestroy drops it if it has not run yet.
+    private val startHandler = Handler(Looper.getMainLooper())
 
     // Converts coordinates to a readable address line and shows it in the location field.
     @Throws(IOException::class)
@@ -151,7 +153,7 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // Updates are requested one second after onCreate. Callbacks run on the main looper, so
         // the coordinate fields are only written on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed(
+        startHandler.postDelayed(
             LocationStartTask(this@ExploreActivity),
             1000L
         )
@@ -190,30 +192,40 @@ class ExploreActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        binding?.myLocationMap?.onDestroy()
+        gpsTracker.stopTracking()
+        startHandler.removeCallbacksAndMessages(null)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
+        binding?.myLocationMap?.onLowMemory()
     }
 
     override fun onPause() {
         super.onPause()
+        binding?.myLocationMap?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        binding?.myLocationMap?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        binding?.myLocationMap?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
+        binding?.myLocationMap?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
+        binding?.myLocationMap?.onStop()
     }
 
 

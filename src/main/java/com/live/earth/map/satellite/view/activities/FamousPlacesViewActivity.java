@@ -31,6 +31,7 @@ public final class FamousPlacesViewActivity extends AppCompatActivity implements
     public MapView mapView;
     public Double latitude;
     public Double longitude;
+    public LocationTracker locationTracker;
     public static final int defaultValue = 0;
 
     @Override
@@ -56,7 +57,7 @@ public final class FamousPlacesViewActivity extends AppCompatActivity implements
                 mapView.onCreate(savedInstanceState);
                 mapView.getMapAsync(this);
 
-                new LocationTracker(FamousPlacesViewActivity.this);
+                locationTracker = new LocationTracker(FamousPlacesViewActivity.this);
                 // The name comes from the "name" extra set by FamousPlacesActivity.
                 String placeName = getIntent().getStringExtra("name");
 
@@ -86,5 +87,48 @@ public final class FamousPlacesViewActivity extends AppCompatActivity implements
         mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9",
                 new FamousPlacesStyleLoadedListener(FamousPlacesViewActivity.this)
         );
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+        locationTracker.stopTracking();
     }
 }

@@ -114,5 +114,6 @@ public final class LiveTrafficActivity extends AppCompatActivity implements OnMa
     public final void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        locationTracker.stopTracking();
     }
 }

@@ -123,5 +123,6 @@ public final class MyLocationActivity extends AppCompatActivity implements OnMap
     public final void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        locationTracker.stopTracking();
     }
 }

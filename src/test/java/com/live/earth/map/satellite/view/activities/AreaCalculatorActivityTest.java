@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AreaCalculatorActivityTest {
@@ -43,7 +44,8 @@ public class AreaCalculatorActivityTest {
     @Test
     public void opensAtTrackerAndCurrentButtonReturnsThere() {
         giveFix(51.5, -0.12);
-        AreaCalculatorActivity activity = Robolectric.setupActivity(AreaCalculatorActivity.class);
+        ActivityController<AreaCalculatorActivity> screen = Robolectric.buildActivity(AreaCalculatorActivity.class).setup();
+        AreaCalculatorActivity activity = screen.get();
         MapboxMap map = open(activity);
         assertEquals("mapbox://styles/mapbox/streets-v11", map.getStyle().getUri());
         CameraPosition home = new CameraPosition(new LatLng(51.5, -0.12), 15);
@@ -53,6 +55,7 @@ public class AreaCalculatorActivityTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(10, 10), 3));
         activity.binding.currentLocationButton.performClick();
         assertEquals(home, map.getCameraPosition());
+        MyLocationActivityTest.assertReleasedAtDestroy(screen, activity.binding.mapView);
     }
 
     @Test
@@ -67,8 +70,8 @@ public class AreaCalculatorActivityTest {
         assertEquals(4, map.getMarkers().size());
         assertEquals(4, map.getPolygons().size());
         assertEquals(4, map.getPolygons().get(3).getPoints().size());
-        // 12364 square metres on the 0.001-degree square: sqrt(12364 * 10.74) = 364.41
-        assertEquals("Area: 364.41 feet", activity.binding.areaText.getText().toString());
+        // 12364.4 square metres on the 0.001-degree square, at 10.7639 square feet each
+        assertEquals("Area: 133088.59 feet", activity.binding.areaText.getText().toString());
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -81,7 +82,8 @@ public class CompassActivitiesTest {
     @Test
     public void mapModeFollowsSensorShowsMapAtTrackerAndBackArrowGoesBack() {
         AreaCalculatorActivityTest.giveFix(40.7, -74.0);
-        CompassMapModeActivity activity = Robolectric.setupActivity(CompassMapModeActivity.class);
+        ActivityController<CompassMapModeActivity> screen = Robolectric.buildActivity(CompassMapModeActivity.class).setup();
+        CompassMapModeActivity activity = screen.get();
         azimuth(90.4f);
         assertEquals("Angle: 90.0 degrees", activity.degreeText.getText().toString());
         assertTrue(activity.compassImage.getAnimation() instanceof RotateAnimation);
@@ -99,6 +101,7 @@ public class CompassActivitiesTest {
         shadowOf(activity).setIsTaskRoot(false); // opened from another screen
         debouncedClick(activity.binding.imgBackArrow);
         assertTrue(activity.isFinishing());
+        MyLocationActivityTest.assertReleasedAtDestroy(screen, activity.binding.currentLocationCompassMap);
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -121,6 +122,7 @@ public class ExploreActivityTest {
         MapboxMap map = map(activity);
         assertEquals("mapbox://styles/mapbox/streets-v11", map.getStyle().getUri());
         assertTrue(map.getLocationComponent().isLocationComponentActivated());
+        assertTrue(map.getLocationComponent().isLocationComponentEnabled());
         assertFalse(map.getUiSettings().isRotateGesturesEnabled());
         assertEquals(new CameraPosition(new LatLng(0, 0), 15), map.getCameraPosition());
         assertEquals(HOME, activity.getBinding().currentLocationTextView.getText().toString());
@@ -136,7 +138,9 @@ public class ExploreActivityTest {
 
     @Test
     public void locationFetchedAndUpdatesRegisteredAfterOneSecond() {
-        ExploreActivity activity = open(900);
+        ActivityController<ExploreActivity> screen = Robolectric.buildActivity(ExploreActivity.class).setup();
+        ExploreActivity activity = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // No last location yet.
@@ -148,6 +152,7 @@ public class ExploreActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(40.7, activity.latitude, 0);
         assertEquals(-74.0, activity.longitude, 0);
+        MyLocationActivityTest.assertReleasedAtDestroy(screen, activity.getBinding().myLocationMap);
     }
 
     @Test

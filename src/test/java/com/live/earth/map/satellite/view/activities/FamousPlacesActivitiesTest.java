@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +48,16 @@ public class FamousPlacesActivitiesTest {
 
     @Test
     public void viewShowsNameAndSatelliteMapAtThePlace() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AreaCalculatorActivityTest.giveFix(48.8, 2.1);
         Intent intent = new Intent().putExtra("name", "Versailles").putExtra("lat", 48.801407).putExtra("lng", 2.130122);
-        FamousPlacesViewActivity activity = Robolectric.buildActivity(FamousPlacesViewActivity.class, intent).setup().get();
+        ActivityController<FamousPlacesViewActivity> screen = Robolectric.buildActivity(FamousPlacesViewActivity.class, intent).setup();
+        FamousPlacesViewActivity activity = screen.get();
         assertEquals("Versailles", activity.binding.txtFamousPlaceName.getText().toString());
         MapboxMap map = activity.mapView.getMapboxMap();
         assertEquals("mapbox://styles/mapbox/satellite-v9", map.getStyle().getUri());
         assertEquals(new CameraPosition(new LatLng(48.801407, 2.130122), 17), map.getCameraPosition());
         assertEquals(activity.getColor(R.color.teal_200), map.getLocationComponent().getLocationComponentOptions().accuracyColor());
+        assertTrue(map.getLocationComponent().isLocationComponentEnabled());
+        MyLocationActivityTest.assertReleasedAtDestroy(screen, activity.mapView);
     }
 }

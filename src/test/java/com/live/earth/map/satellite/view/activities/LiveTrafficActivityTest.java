@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,12 +22,15 @@ public class LiveTrafficActivityTest {
 
     @Test
     public void opensOnTrafficStyleAtTracker() {
-        LiveTrafficActivity activity = MyLocationActivityTest.open(LiveTrafficActivity.class, null);
+        ActivityController<LiveTrafficActivity> screen = MyLocationActivityTest.start(LiveTrafficActivity.class, null);
+        LiveTrafficActivity activity = screen.get();
         MapboxMap map = activity.mapboxMap;
         assertEquals("mapbox://styles/mapbox/traffic-day-v2", map.getStyle().getUri());
         assertTrue(map.getLocationComponent().isLocationComponentActivated());
+        assertTrue(map.getLocationComponent().isLocationComponentEnabled());
         assertFalse(map.getUiSettings().isRotateGesturesEnabled());
         assertEquals(MyLocationActivityTest.HOME, map.getCameraPosition());
+        MyLocationActivityTest.assertReleasedAtDestroy(screen, activity.binding.mapView);
     }
 
     @Test

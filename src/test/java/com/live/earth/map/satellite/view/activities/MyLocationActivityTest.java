@@ -19,6 +19,7 @@ import com.live.earth.map.satellite.view.R;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,11 @@ public class MyLocationActivityTest {
 
     /** Location granted with a last known fix (and an address for it, if given), then the screen as MainActivity starts it. */
     static <T extends android.app.Activity> T open(Class<T> screen, String addressLine) {
+        return start(screen, addressLine).get();
+    }
+
+    /** As open, keeping the controller that takes the screen through its lifecycle. */
+    static <T extends android.app.Activity> ActivityController<T> start(Class<T> screen, String addressLine) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
@@ -68,20 +75,38 @@ public class MyLocationActivityTest {
             address.setAddressLine(0, addressLine);
             AddressGeocoder.addresses.add(address);
         }
-        T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
+    }
+
+    /**
+     * Closes a screen that has location updates, as Android does: afterwards no listener is left
+     * with the LocationManager and its map view, destroyed, hands out no map.
+     */
+    static void assertReleasedAtDestroy(ActivityController<?> screen, MapView mapView) {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        boolean[] handed = {false};
+        mapView.getMapAsync(map -> handed[0] = true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(handed[0]);
     }
 
     @Test
     public void opensOnStreetsAtTrackerWithItsAddress() {
-        MyLocationActivity activity = open(MyLocationActivity.class, "221B Baker Street, London");
+        ActivityController<MyLocationActivity> screen = start(MyLocationActivity.class, "221B Baker Street, London");
+        MyLocationActivity activity = screen.get();
         MapboxMap map = activity.mapboxMap;
         assertEquals("mapbox://styles/mapbox/streets-v11", map.getStyle().getUri());
         assertTrue(map.getLocationComponent().isLocationComponentActivated());
+        assertTrue(map.getLocationComponent().isLocationComponentEnabled());
         assertFalse(map.getUiSettings().isRotateGesturesEnabled());
         assertEquals(HOME, map.getCameraPosition());
         assertEquals("221B Baker Street, London", activity.binding.locationText.getText().toString());
+        assertReleasedAtDestroy(screen, activity.binding.mapView);
     }
 
     @Test
