@@ -1,7 +1,7 @@
 /*
  * Stand-in for an internal class of the Google Mobile Ads SDK
  * (com.google.android.gms:play-services-ads is not served by the registry here) under the name
- * MainActivity calls it by: the native loader builder's service (i4.d_2.a_2.b). It keeps the
+ * MainActivity calls it by: the native loader builder's service (AdLoader.Builder.b). It keeps the
  * listeners registered on it: the loaded-ad listener (Z2) and the ad listener (Z3); the native ad
  * options (W1) are taken and not kept. Each call may raise RemoteException, as across the SDK's
  * process boundary.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads is not served by
  * the registry here). A native ad's assets, as the app's NativeAdViewLoader reads them. The stand-in
- * never makes one itself: only a test builds one and hands it to a pending load (i4.d_2.deliver).
+ * never makes one itself: only a test builds one and hands it to a pending load (AdLoader.deliver).
  */
 package com.google.android.gms.ads.nativead;
 

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i4.d_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +42,15 @@ public class MainActivityNativeAdTest {
 
     @Test
     public void noFillHidesTheFrameAndAHandedInAdFillsIt() {
-        int before = d_2.loadCount;
+        int before = AdLoader.loadCount;
         FrameLayout frame = Robolectric.buildActivity(MainActivity.class).setup().get().binding.home.adFrame;
-        assertEquals(before + 1, d_2.loadCount);
+        assertEquals(before + 1, AdLoader.loadCount);
         assertEquals(View.GONE, frame.getVisibility());
         assertEquals(0, frame.getChildCount());
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         NativeAd ad = new NativeAd("Headline", "Body", "Install", null, "Free", 4.5, "Store", null);
-        assertTrue(d_2.deliver(ad));
+        assertTrue(AdLoader.deliver(ad));
         shadowOf(Looper.getMainLooper()).idle();
         frame = controller.get().binding.home.adFrame;
         assertEquals(View.VISIBLE, frame.getVisibility());
@@ -65,9 +65,9 @@ public class MainActivityNativeAdTest {
     @Test
     @Config(shadows = EmptyNativeUnitId.class)
     public void emptyUnitIdHidesTheFrameWithoutARequest() {
-        int before = d_2.loadCount;
+        int before = AdLoader.loadCount;
         FrameLayout frame = Robolectric.buildActivity(MainActivity.class).create().get().binding.home.adFrame;
-        assertEquals(before, d_2.loadCount);
+        assertEquals(before, AdLoader.loadCount);
         assertEquals(View.GONE, frame.getVisibility());
         assertEquals(0, frame.getChildCount());
     }

@@ -1,8 +1,5 @@
 package com.live.earth.map.satellite.view;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import androidx.core.view.GravityCompat;
 
 import databinding.ActivityMainBinding;
@@ -12,22 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Drawer entry More Apps: closes the drawer and opens the developer's page in the store.
+ * A tap on the NavigationView itself: closes the drawer.
  */
-public final class MainActivity$h extends Lambda implements Function1 {
+public final class NavViewClickAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
-    public final MainActivity activity;
 
-    public MainActivity$h(ActivityMainBinding binding, MainActivity activity) {
+    public NavViewClickAction(ActivityMainBinding binding) {
         super(1);
         this.binding = binding;
-        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_link))));
         return Unit.INSTANCE;
     }
 }

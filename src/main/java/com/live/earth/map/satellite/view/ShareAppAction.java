@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Drawer entry Share App: closes the drawer and offers a chooser to share this app's store link as text.
  */
-public final class MainActivity$i extends Lambda implements Function1 {
+public final class ShareAppAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public MainActivity$i(ActivityMainBinding binding, MainActivity activity) {
+    public ShareAppAction(ActivityMainBinding binding, MainActivity activity) {
         super(1);
         this.binding = binding;
         this.activity = activity;

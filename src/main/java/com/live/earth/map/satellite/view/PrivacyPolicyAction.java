@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Drawer entry Rate Us: closes the drawer and opens this app's page in the store.
+ * Drawer entry Privacy Policy: closes the drawer and opens the privacy-policy link.
  */
-public final class MainActivity$g extends Lambda implements Function1 {
+public final class PrivacyPolicyAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public MainActivity$g(ActivityMainBinding binding, MainActivity activity) {
+    public PrivacyPolicyAction(ActivityMainBinding binding, MainActivity activity) {
         super(1);
         this.binding = binding;
         this.activity = activity;
@@ -27,8 +27,7 @@ public final class MainActivity$g extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        String link = activity.getString(R.string.store_app_link, activity.getPackageName());
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_link))));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package com.live.earth.map.satellite.view;
 
 import android.content.Intent;
-
-import com.live.earth.map.satellite.view.activities.MyLocationActivity;
+import android.net.Uri;
 
 import androidx.core.view.GravityCompat;
 
@@ -13,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Drawer entry My Location: closes the drawer and opens the My Location screen.
+ * Drawer entry Rate Us: closes the drawer and opens this app's page in the store.
  */
-public final class MainActivity$f extends Lambda implements Function1 {
+public final class RateUsAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public MainActivity$f(ActivityMainBinding binding, MainActivity activity) {
+    public RateUsAction(ActivityMainBinding binding, MainActivity activity) {
         super(1);
         this.binding = binding;
         this.activity = activity;
@@ -28,7 +27,8 @@ public final class MainActivity$f extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        activity.startActivity(new Intent(activity, MyLocationActivity.class));
+        String link = activity.getString(R.string.store_app_link, activity.getPackageName());
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         return Unit.INSTANCE;
     }
 }

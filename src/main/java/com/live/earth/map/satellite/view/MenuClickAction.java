@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A tap on the NavigationView itself: closes the drawer.
+ * The home menu icon: opens the drawer.
  */
-public final class MainActivity$k extends Lambda implements Function1 {
+public final class MenuClickAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
 
-    public MainActivity$k(ActivityMainBinding binding) {
+    public MenuClickAction(ActivityMainBinding binding) {
         super(1);
         this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package com.live.earth.map.satellite.view;
 
 import android.content.Intent;
-import android.net.Uri;
+
+import com.live.earth.map.satellite.view.activities.MyLocationActivity;
 
 import androidx.core.view.GravityCompat;
 
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Drawer entry Privacy Policy: closes the drawer and opens the privacy-policy link.
+ * Drawer entry My Location: closes the drawer and opens the My Location screen.
  */
-public final class MainActivity$j extends Lambda implements Function1 {
+public final class MyLocationItemAction extends Lambda implements Function1 {
     public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public MainActivity$j(ActivityMainBinding binding, MainActivity activity) {
+    public MyLocationItemAction(ActivityMainBinding binding, MainActivity activity) {
         super(1);
         this.binding = binding;
         this.activity = activity;
@@ -27,7 +28,7 @@ public final class MainActivity$j extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_link))));
+        activity.startActivity(new Intent(activity, MyLocationActivity.class));
         return Unit.INSTANCE;
     }
 }
