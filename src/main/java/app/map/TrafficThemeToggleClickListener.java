@@ -7,7 +7,7 @@ import com.live.earth.map.satellite.view.activities.LiveTrafficActivity;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.ActivityLiveTrafficBinding;
+import databinding.ActivityLiveTrafficBinding;
 
 /**
  * Each click switches the live traffic map to the other of two styles. nightMode and the theme

@@ -61,7 +61,7 @@ public final class NavigationInsetListener
         if (activity != null) {
             // The bottom foreground needs the drawer to be as tall as this view, the navigation
             // bar color to have nonzero alpha, and bottomInsetScrimEnabled to be set.
-            atEdge = activity.findViewById(16908290).getHeight() == this.navigationView.getHeight();
+            atEdge = activity.findViewById(android.R.id.content).getHeight() == this.navigationView.getHeight();
             boolean trans = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
             navigationView = this.navigationView;
             atEdge = atEdge && trans && this.bottomInsetScrimEnabled;

@@ -54,6 +54,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.AdContext;
+import helpers.LinkClickListener;
 import helpers.PrivacyDialogClickListener;
 
 
@@ -570,7 +571,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         // Lets links embedded in this text respond to taps.
                                                                                                                                                                                                                                                                                                                         privacyPolicyTxt.setMovementMethod(LinkMovementMethod.getInstance());
 
-                                                                                                                                                                                                                                                                                                                        privacyPolicyTxt.setOnClickListener(new g7.d_2(1, this));
+                                                                                                                                                                                                                                                                                                                        privacyPolicyTxt.setOnClickListener(new LinkClickListener(1, this));
 
                                                                                                                                                                                                                                                                                                                         // The listener is given the dialog so it can close
                                                                                                                                                                                                                                                                                                                         // it. Without that it could not be dismissed, since

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import q5.av1;
-
 import adapters.FamousPlacesAdapter;
+
+import databinding.ActivityFamousPlacesBinding;
 
 import interfaces.PlaceClickListener;
 
@@ -31,7 +31,7 @@ import ui.click.adapter.DebouncedClickListener;
  */
 public final class FamousPlacesActivity extends AppCompatActivity implements PlaceClickListener
 {
-    public av1 binding;
+    public ActivityFamousPlacesBinding binding;
     public ArrayList<FamousPlace> places;
 
     @Override
@@ -63,7 +63,7 @@ public final class FamousPlacesActivity extends AppCompatActivity implements Pla
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewFamousPlaces);
                 if (recyclerView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
-                    binding = new av1(layout, viewTop, imgBackArrow, recyclerView);
+                    binding = new ActivityFamousPlacesBinding(layout, viewTop, imgBackArrow, recyclerView);
                     // The list is filled after the content view is set, so an empty list only
                     // shows an empty screen.
                     setContentView(layout);
@@ -78,7 +78,7 @@ public final class FamousPlacesActivity extends AppCompatActivity implements Pla
                     places.add(new FamousPlace(R.drawable.national_park,"National Park",39.865952, -75.179733));
 
                     if (binding != null) {
-                        View backArrow = (ImageView) binding.c;
+                        View backArrow = binding.imgBackArrow;
                         if(backArrow != null) {
                             backArrow.setOnClickListener(new DebouncedClickListener(view -> {
                                 onBackPressed();
@@ -94,14 +94,14 @@ public final class FamousPlacesActivity extends AppCompatActivity implements Pla
                     GridLayoutManager layoutManager = new GridLayoutManager(this,1);
                     if (binding != null)
                     {
-                        if(binding.d != null) {
-                            ((RecyclerView) binding.d).setLayoutManager(layoutManager);
+                        if(binding.recyclerViewFamousPlaces != null) {
+                            binding.recyclerViewFamousPlaces.setLayoutManager(layoutManager);
                         }
                     }
                     if (binding != null)
                     {
-                        if(binding.d != null) {
-                            ((RecyclerView) binding.d).setAdapter(adapter);
+                        if(binding.recyclerViewFamousPlaces != null) {
+                            binding.recyclerViewFamousPlaces.setAdapter(adapter);
                         }
                     }
                     return;

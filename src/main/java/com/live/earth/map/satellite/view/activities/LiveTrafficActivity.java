@@ -18,7 +18,7 @@ import app.location2.LocationTracker;
 import app.map.LiveTrafficStyleListener;
 import app.map.TrafficThemeToggleClickListener;
 import app.map.TrafficZoomClickListener;
-import x8.ActivityLiveTrafficBinding;
+import databinding.ActivityLiveTrafficBinding;
 
 /**
  * Shows live traffic around the tracker's position, with a day/night theme switch and a wider zoom.

@@ -27,7 +27,7 @@ public class FamousPlacesActivitiesTest {
     @Config(qualifiers = "w400dp-h900dp")
     public void listShowsSixPlacesInOrderOpensTappedOneAndBackArrowGoesBack() {
         FamousPlacesActivity activity = Robolectric.setupActivity(FamousPlacesActivity.class);
-        RecyclerView list = activity.binding.d;
+        RecyclerView list = activity.binding.recyclerViewFamousPlaces;
         String[] names = {"Eiffel Tower", "Versailles", "Chartres Temple", "Louvre museum", "Opera House", "National Park"};
         assertEquals(names.length, list.getChildCount());
         for (int i = 0; i < names.length; i++) {
@@ -42,7 +42,7 @@ public class FamousPlacesActivitiesTest {
         assertEquals(151.215256, opened.getDoubleExtra("lng", 0), 0);
 
         shadowOf(activity).setIsTaskRoot(false); // opened from the home screen
-        CompassActivitiesTest.debouncedClick(activity.binding.c);
+        CompassActivitiesTest.debouncedClick(activity.binding.imgBackArrow);
         assertTrue(activity.isFinishing());
     }
 

@@ -1,4 +1,4 @@
-package g7;
+package helpers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import com.live.earth.map.satellite.view.R;
  * Click listener shared by several views, told apart by kind. Kind 1, the consent dialog's
  * privacy_policy text, opens the privacy-policy link.
  */
-public final class d_2 implements View.OnClickListener {
+public final class LinkClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public d_2(int kind, Activity activity) {
+    public LinkClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package x8;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
