@@ -4,17 +4,17 @@ package da
 
 import aa.c1_2
 import kotlin.coroutines.CoroutineContext
-import s1.a_2
+import s1.Symbol
 
 @JvmField
-val NO_THREAD_ELEMENTS = a_2(3, "NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol(3, "NO_THREAD_ELEMENTS")
 
 /**
  * Undoes what c did for this same context, so oldState must be the value c returned for it.
  */
 fun a(context: CoroutineContext, oldState: Any?) {
     if (oldState === NO_THREAD_ELEMENTS) return
-    if (oldState is s_2) {
+    if (oldState is ThreadState) {
         // Elements are restored in the reverse order of their update
         for (i in oldState.c.indices.reversed()) {
             oldState.c[i]!!.G(oldState.b[i])
@@ -54,8 +54,8 @@ fun CoroutineContext.c(oldState: Any?): Any? {
     return when {
         // Zero elements: nothing is updated, and a returns early on this marker.
         state === 0 ->  NO_THREAD_ELEMENTS
-        // The count sizes the s_2 arrays that the collector then fills in fold order.
-        state is Int ->  fold(s_2(this, state), ThreadElementCollector)
+        // The count sizes the ThreadState arrays that the collector then fills in fold order.
+        state is Int ->  fold(ThreadState(this, state), ThreadElementCollector)
         else ->  {
             @Suppress("UNCHECKED_CAST")
             (state as c1_2<Any?>).A(this)
@@ -63,7 +63,7 @@ fun CoroutineContext.c(oldState: Any?): Any? {
     }
 }
 
-private val ThreadElementCollector: (s_2, CoroutineContext.Element) -> s_2 = { state, element ->
+private val ThreadElementCollector: (ThreadState, CoroutineContext.Element) -> ThreadState = { state, element ->
     if (element is c1_2<*>) {
         @Suppress("UNCHECKED_CAST")
         element as c1_2<Any?>

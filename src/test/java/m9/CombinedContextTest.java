@@ -28,7 +28,7 @@ public class CombinedContextTest {
     private final El a = new El("a");
     private final El b = new El("b");
     private final El c = new El("c");
-    private final c_2 abc = new c_2(c, new c_2(b, a));
+    private final CombinedContext abc = new CombinedContext(c, new CombinedContext(b, a));
 
     @Test
     public void getFindsEachElementByKey() {
@@ -46,18 +46,18 @@ public class CombinedContextTest {
 
     @Test
     public void minusKeyRemovesOnlyTheMatch() {
-        assertEquals(new c_2(b, a), abc.minusKey(c.getKey()));
-        assertEquals(new c_2(c, a), abc.minusKey(b.getKey()));
+        assertEquals(new CombinedContext(b, a), abc.minusKey(c.getKey()));
+        assertEquals(new CombinedContext(c, a), abc.minusKey(b.getKey()));
         assertSame(abc, abc.minusKey(new El("d").getKey()));
-        assertSame(b, new c_2(b, a).minusKey(a.getKey()));
+        assertSame(b, new CombinedContext(b, a).minusKey(a.getKey()));
     }
 
     @Test
     public void equalityIgnoresOrderButNotContent() {
-        c_2 other = new c_2(a, new c_2(c, b));
+        CombinedContext other = new CombinedContext(a, new CombinedContext(c, b));
         assertEquals(other, abc);
         assertEquals(other.hashCode(), abc.hashCode());
-        assertNotEquals(new c_2(b, a), abc);
-        assertNotEquals(new c_2(c, new c_2(b, new El("a"))), abc);
+        assertNotEquals(new CombinedContext(b, a), abc);
+        assertNotEquals(new CombinedContext(c, new CombinedContext(b, new El("a"))), abc);
     }
 }

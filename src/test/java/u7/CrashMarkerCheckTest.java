@@ -29,7 +29,7 @@ public class CrashMarkerCheckTest {
         File sessions = new File(root, "sessions");
         List<String> checked = new ArrayList<>();
         f_2 files = new f_2(root, sessions);
-        z check = new z(new y_2(new u_2(new a_2("crash_marker", files), new e_2(files),
+        CrashMarkerCheck check = new CrashMarkerCheck(new y_2(new u_2(new a_2("crash_marker", files), new e_2(files),
                 session -> checked.add(session) && session.equals("s2"))));
 
         assertFalse((Boolean) check.call()); // no marker, no sessions directory

@@ -1,11 +1,11 @@
 package app.eventloop
 
-import thread.context.a_2
+import thread.context.ArrayQueue
 
 abstract class EventLoop : EventLoopBase() {
     var refCount = 0L
     var shutdownRequested = false
-    var queue: a_2<Task<*>>? = null
+    var queue: ArrayQueue<Task<*>>? = null
 
     fun decrementRefCount() {
         // The count is kept in the upper 32 bits, so one release subtracts 2^32. Shutdown runs
@@ -19,7 +19,7 @@ abstract class EventLoop : EventLoopBase() {
     open fun shutdown() {}
 
     fun enqueue(task: Task<*>) {
-        val q = queue ?: a_2<Task<*>>().also { queue = it }
+        val q = queue ?: ArrayQueue<Task<*>>().also { queue = it }
         val elements = q.a
         val tail = q.c
         elements[tail] = task

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.handler.b_2
 
 fun Looper.createHandler(): Handler {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -32,7 +31,7 @@ fun Looper.createHandler(): Handler {
 /**
  * Any failure while building the handler leaves Main null.
  */
-private val Main: b_2? = runCatching {
+private val Main: HandlerDispatcher? = runCatching {
     MainThreadDispatcher(Looper.getMainLooper().createHandler())
 }.getOrNull()
 

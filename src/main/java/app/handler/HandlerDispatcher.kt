@@ -3,4 +3,4 @@ package app.handler
 /**
  * A dispatcher that runs work through an Android Handler.
  */
-abstract class b_2
+abstract class HandlerDispatcher

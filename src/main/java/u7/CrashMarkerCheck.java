@@ -15,7 +15,7 @@ import z7.f_2;
  * Callable that yields a Boolean. It is true when a crash marker file exists, or when the newest
  * session name passes session.i.c. Otherwise it is false.
  */
-public final class z implements Callable {
+public final class CrashMarkerCheck implements Callable {
     public final y_2 a;
 
     // Consumes the crash marker if present; otherwise checks the newest session for native crash data.
@@ -44,7 +44,7 @@ public final class z implements Callable {
         return true;
     }
 
-    public z(y_2 crashReporter) {
+    public CrashMarkerCheck(y_2 crashReporter) {
         this.a = crashReporter;
     }
 }

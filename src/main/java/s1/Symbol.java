@@ -3,7 +3,7 @@ package s1;
 /**
  * A marker value, told apart by identity; its kind (a) and name (b) are not kept.
  */
-public final class a_2 {
-    public a_2(int a, String b) {
+public final class Symbol {
+    public Symbol(int a, String b) {
     }
 }

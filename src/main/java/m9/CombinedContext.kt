@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Persistent context starting from one arbitrary element.
  */
-class c_2(
+class CombinedContext(
     val element: CoroutineContext.Element,
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -20,7 +20,7 @@ class c_2(
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -43,7 +43,7 @@ class c_2(
             newLeft === left -> this
             // A single remaining element stands alone as a context.
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -52,7 +52,7 @@ class c_2(
         var cur = this
         var size = 2
         while (true) {
-            cur = cur.left as? c_2 ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -60,12 +60,12 @@ class c_2(
     private fun contains(element: CoroutineContext.Element): Boolean =
         get(element.key) == element
 
-    private fun containsAll(context: c_2): Boolean {
+    private fun containsAll(context: CombinedContext): Boolean {
         var cur = context
         while (true) {
             if (!contains(cur.element)) return false
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 // The innermost left of a chain is always a plain element.
@@ -78,7 +78,7 @@ class c_2(
      * Order-independent: equal sizes plus every element of this found in other.
      */
     override fun equals(other: Any?): Boolean =
-        this === other || other is c_2 &&
+        this === other || other is CombinedContext &&
                 other.size() == size() && other.containsAll(this)
 
     /**
