@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.live.earth.map.satellite.view.R;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -18,6 +17,7 @@ import app.location2.LocationTracker;
 import app.map.LiveTrafficStyleListener;
 import app.map.TrafficThemeToggleClickListener;
 import app.map.TrafficZoomClickListener;
+import bindings.RequiredViews;
 import databinding.ActivityLiveTrafficBinding;
 
 /**
@@ -42,9 +42,9 @@ public final class LiveTrafficActivity extends AppCompatActivity implements OnMa
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_live_traffic, null, false);
         binding = new ActivityLiveTrafficBinding((ConstraintLayout) root,
-                (MapView) requireView(root, R.id.liveTrafficMapView),
-                (ImageView) requireView(root, R.id.themeIcon),
-                requireView(root, R.id.zoomButton));
+                (MapView) RequiredViews.find(root, R.id.liveTrafficMapView),
+                (ImageView) RequiredViews.find(root, R.id.themeIcon),
+                RequiredViews.find(root, R.id.zoomButton));
         setContentView(binding.root);
 
         // The MapView gets onCreate with the saved state before the map is requested.
@@ -55,16 +55,6 @@ public final class LiveTrafficActivity extends AppCompatActivity implements OnMa
 
         binding.themeIcon.setOnClickListener(new TrafficThemeToggleClickListener(this, binding));
         binding.zoomButton.setOnClickListener(new TrafficZoomClickListener(this));
-    }
-
-    /** Throws with the name of a required view missing from the layout. */
-    private static View requireView(View root, int id)
-    {
-        View view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
     }
 
     @Override

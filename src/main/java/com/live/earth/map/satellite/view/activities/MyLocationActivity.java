@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.live.earth.map.satellite.view.R;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -22,6 +21,7 @@ import app.map.MapStyleToggleListener;
 import app.map.MyLocationCameraListener;
 import app.map.MyLocationStyleListener;
 import app.map.ShareLocationListener;
+import bindings.RequiredViews;
 
 /**
  * Shows the tracker's position on a streets map with its address, and lets the user switch the map
@@ -45,12 +45,12 @@ public final class MyLocationActivity extends AppCompatActivity implements OnMap
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_my_location, null, false);
         binding = new LayoutHolder((ConstraintLayout) root,
-                (MapView) requireView(root, R.id.myLocationMapView),
-                (TextView) requireView(root, R.id.locationText),
-                (ImageView) requireView(root, R.id.mapStyleButton),
-                requireView(root, R.id.recenterButton),
-                requireView(root, R.id.copyButton),
-                requireView(root, R.id.shareButton));
+                (MapView) RequiredViews.find(root, R.id.myLocationMapView),
+                (TextView) RequiredViews.find(root, R.id.locationText),
+                (ImageView) RequiredViews.find(root, R.id.mapStyleButton),
+                RequiredViews.find(root, R.id.recenterButton),
+                RequiredViews.find(root, R.id.copyButton),
+                RequiredViews.find(root, R.id.shareButton));
         setContentView(binding.root);
 
         // The MapView gets onCreate with the saved state before the map is requested.
@@ -64,16 +64,6 @@ public final class MyLocationActivity extends AppCompatActivity implements OnMap
         binding.recenterButton.setOnClickListener(new MyLocationCameraListener(this));
         binding.copyButton.setOnClickListener(new LocationCopyClickListener(this, binding));
         binding.shareButton.setOnClickListener(new ShareLocationListener(this, binding));
-    }
-
-    /** Throws with the name of a required view missing from the layout. */
-    private static View requireView(View root, int id)
-    {
-        View view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
     }
 
     @Override
